@@ -24,8 +24,6 @@ import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.viewers.TableViewer;
 import org.eclipse.jface.viewers.Viewer;
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.events.KeyAdapter;
-import org.eclipse.swt.events.KeyEvent;
 import org.eclipse.swt.events.SelectionAdapter;
 import org.eclipse.swt.events.SelectionEvent;
 import org.eclipse.swt.graphics.Color;
@@ -173,7 +171,7 @@ public class SearchDialog {
 
 		// Disable searching when the Corebank service is not available
 		if (plugin.getCorebank_SEI() == null) {
-			btnOpenCustomer.setEnabled(false);
+			(setAcctNumOnly ? btnUseAccountNum : btnOpenCustomer).setEnabled(false);
 
 			searchByAcctnumAction.setEnabled(false);
 			searchByAction.setEnabled(false);
@@ -446,11 +444,7 @@ public class SearchDialog {
 
 			btnUseAccountNum.setLayoutData(searchG);
 
-			btnUseAccountNum.addSelectionListener(new SelectionAdapter() {
-				public void widgetSelected(SelectionEvent e) {
-					btnUseAccountNum();
-				}
-			});
+			btnUseAccountNum.addSelectionListener(new UseAccountNumListener(this));
 		}
 
 		searchG.horizontalSpan = 3;
@@ -551,233 +545,15 @@ public class SearchDialog {
 
 		lbl10G.horizontalSpan = 4;
 
-		searchByAcctnumAction.addSelectionListener(new SelectionAdapter() {
-			public void widgetSelected(SelectionEvent e) {
-				if (plugin.getCorebank_SEI() != null) {
+		searchByAcctnumAction.addSelectionListener(new SearchByAcctnumListener(this));
 
-					// build search terms
-					String searchWhere = null;
+		searchByAction.addSelectionListener(new SearchListener(this));
 
-					if (acctnum.getText().trim().length() == 0) {
-						searchWhere = "*";
-					} else {
-						searchWhere = "AcctNum " + "*" + acctnum.getText().trim() + "*";
-					}
+		cancel.addSelectionListener(new CloseListener(this));
 
-					boolean validInput = false;
-					if (searchWhere != null) {
-						if (searchWhere.trim().length() > 0) {
-							validInput = true;
-						}
-					}
+		searchByAcctnum.addSelectionListener(new AcctnumModeListener(this));
 
-					if (!validInput) {
-						MessageDialog.openError(Display.getDefault().getActiveShell(), "Restricted customer records search", "Restricted customer records search. Please enter valid data for searching");
-
-						return;
-					}
-
-					// run the search
-					CustacctInfo[] custList = null;
-					try {
-						custList = plugin.getCorebank_SEI().searchCustacct(searchWhere);
-					} catch (RemoteException ex) {
-						ex.printStackTrace();
-
-						MessageDialog.openError(Display.getDefault().getActiveShell(), "Customer records search", "An error occurred. Please try again.");
-					}
-
-					if (custList != null) {
-						int numRecsRetrieved = custList.length;
-						if (numRecsRetrieved > 0) {
-
-							// pass results locally
-							viewer.setInput(custList);
-
-							// Force the viewer to repaint its contents
-							viewer.refresh();
-
-							if (custList.length == 1) {
-								// Select the row to recapture focus
-								viewer.getTable().select(0);
-							}
-
-							table.setFocus();
-						}
-					} else {
-						MessageDialog.openError(Display.getDefault().getActiveShell(), "No records for search", "Your search returned no records. Please try again.");
-					}
-
-				} else {
-					MessageDialog.openError(Display.getDefault().getActiveShell(), "Corebank Service is down", "Unable to search. Corebank Service is down");
-				}
-			}
-		});
-
-		searchByAction.addSelectionListener(new SelectionAdapter() {
-			public void widgetSelected(SelectionEvent e) {
-				if (plugin.getCorebank_SEI() != null) {
-
-					// build search terms
-					String searchWhere = null;
-
-					String searchTerm = txtSearchTerm.getText().trim();
-
-					// escape quotes so the term stays inside the SQL literal
-					searchTerm = searchTerm.replace("'", "''");
-
-					if (searchTerm.length() == 0) {
-						searchWhere = "*";
-					} else if (searchTerm.indexOf("*") > -1) {
-						searchTerm = searchTerm.replace('*', '%');
-
-						searchWhere = "PERSONID IN (SELECT DISTINCT PERSONID FROM CUSTACCTPRIMARY WHERE CUSTLASTNAME LIKE '" + searchTerm + "')";
-
-					} else {
-						searchWhere = "PERSONID IN (SELECT DISTINCT PERSONID FROM CUSTACCTPRIMARY WHERE CUSTLASTNAME LIKE '" + searchTerm + "')";
-					}
-
-					switch (searchType.getSelectionIndex()) {
-					case 0:
-						// 0 = LastName
-
-						break;
-
-					case 1:
-						// 1 = FirstName
-
-						if (searchTerm.length() == 0) {
-							searchWhere = "*";
-						} else if (searchTerm.indexOf("*") > -1) {
-							searchTerm = searchTerm.replace('*', '%');
-
-							searchWhere = "PERSONID IN (SELECT DISTINCT PERSONID FROM CUSTACCTPRIMARY WHERE CUSTFIRSTNAME LIKE '" + searchTerm + "')";
-
-						} else {
-							searchWhere = "PERSONID IN (SELECT DISTINCT PERSONID FROM CUSTACCTPRIMARY WHERE CUSTFIRSTNAME LIKE '" + searchTerm + "')";
-						}
-
-						break;
-
-					case 2:
-						// 2 = Account Number
-
-						if (searchTerm.length() == 0) {
-							searchWhere = "*";
-						} else if (searchTerm.indexOf("*") > -1) {
-							searchTerm = searchTerm.replace('*', '%');
-
-							searchWhere = "PERSONID IN (SELECT DISTINCT PERSONID FROM CUSTACCTPRIMARY WHERE ACCTNUM LIKE '" + searchTerm + "')";
-
-						} else {
-							searchWhere = "PERSONID IN (SELECT DISTINCT PERSONID FROM CUSTACCTPRIMARY WHERE ACCTNUM LIKE '" + searchTerm + "')";
-						}
-
-						break;
-
-					case 3:
-						// 3 = SSN
-
-						if (searchTerm.length() == 0) {
-							searchWhere = "*";
-						} else if (searchTerm.indexOf("*") > -1) {
-							searchTerm = searchTerm.replace('*', '%');
-
-							searchWhere = "PERSONID IN (SELECT DISTINCT PERSONID FROM CUSTOMER WHERE SSN LIKE '" + searchTerm + "')";
-						} else {
-							searchWhere = "PERSONID IN (SELECT DISTINCT PERSONID FROM CUSTOMER WHERE SSN LIKE '" + searchTerm + "')";
-						}
-
-						break;
-
-					default:
-					}
-
-					boolean validInput = false;
-					if (searchWhere != null) {
-						if (searchWhere.trim().length() > 0) {
-							validInput = true;
-						}
-					}
-
-					if (!validInput) {
-						MessageDialog.openError(Display.getDefault().getActiveShell(), "Restricted customer records search", "Restricted customer records search. Please enter valid data for searching");
-
-						return;
-					}
-
-					// run the search
-					CustacctInfo[] custList = null;
-					try {
-						custList = plugin.getCorebank_SEI().searchCustacct(searchWhere);
-					} catch (RemoteException ex) {
-						ex.printStackTrace();
-
-						MessageDialog.openError(Display.getDefault().getActiveShell(), "Customer records search", "An error occurred. Please try again.");
-					}
-
-					if (custList != null) {
-						int numRecsRetrieved = custList.length;
-						if (numRecsRetrieved > 0) {
-
-							// pass results locally
-							viewer.setInput(custList);
-
-							// Force the viewer to repaint its contents
-							viewer.refresh();
-
-							if (custList.length == 1) {
-								// Select the row to recapture focus
-								viewer.getTable().select(0);
-							}
-
-							table.setFocus();
-						}
-					} else {
-						MessageDialog.openError(Display.getDefault().getActiveShell(), "No records for search", "Your search returned no records. Please try again.");
-					}
-
-				} else {
-					MessageDialog.openError(Display.getDefault().getActiveShell(), "Corebank Service is down", "Unable to search. Corebank Service is down");
-				}
-			}
-		});
-
-		cancel.addSelectionListener(new SelectionAdapter() {
-			public void widgetSelected(SelectionEvent e) {
-				setAcctNumOnly = false;
-
-				sShell.close();
-			}
-		});
-
-		searchByAcctnum.addSelectionListener(new SelectionAdapter() {
-			public void widgetSelected(SelectionEvent e) {
-				findObject.setEnabled(false);
-				searchType.setEnabled(false);
-				txtSearchTerm.setEnabled(false);
-				searchByAction.setEnabled(false);
-
-				searchByAcctnumAction.setEnabled(true);
-				acctnum.setEnabled(true);
-
-				acctnum.setFocus();
-			}
-		});
-
-		searchBy.addSelectionListener(new SelectionAdapter() {
-			public void widgetSelected(SelectionEvent e) {
-				findObject.setEnabled(true);
-				searchType.setEnabled(true);
-				txtSearchTerm.setEnabled(true);
-				searchByAction.setEnabled(true);
-
-				searchByAcctnumAction.setEnabled(false);
-				acctnum.setEnabled(false);
-
-				txtSearchTerm.setFocus();
-			}
-		});
+		searchBy.addSelectionListener(new ActionModeListener(this));
 
 	}
 
@@ -912,220 +688,16 @@ public class SearchDialog {
 
 		columnPhone.setWidth(130);
 
-		// Ctrl+N / S / A / P toggles the sort on the matching column
-		table.addKeyListener(new KeyAdapter() {
-			
-			public void keyReleased(KeyEvent e) {
+		// keys 1 to 4 toggle the sort on the matching column
+		table.addKeyListener(new SortKeyListener(this, columnName, columnSSN, columnAcctnum, columnPhone));
 
-				CustacctInfo[] objects = (CustacctInfo[]) viewer.getInput();
+		columnName.addSelectionListener(new CustomerFullNameSortListener(this, columnName));
 
-				if (objects == null || objects.length == 0) {
-					return;
-				}
+		columnSSN.addSelectionListener(new SsnSortListener(this, columnSSN));
 
-				if ((e.stateMask & SWT.CTRL) > 0) {
+		columnAcctnum.addSelectionListener(new AccountNumSortListener(this, columnAcctnum));
 
-					if (e.keyCode == 'n' || e.keyCode == 'N') {
-						nameAscending = !nameAscending;
-
-						columnName.setImage(nameAscending ? imgAscending : imgDescending);
-
-						sorter.setCriteriaAndOrder(20, nameAscending);
-
-						viewer.setInput(objects);
-
-						// Force the table to repaint its contents
-						viewer.refresh();
-
-						ssnAscending = false;
-						columnSSN.setImage(null);
-
-						acctnumAscending = false;
-						columnAcctnum.setImage(null);
-
-					} else if (e.keyCode == 's' || e.keyCode == 'S') {
-
-						ssnAscending = !ssnAscending;
-
-						columnSSN.setImage(ssnAscending ? imgAscending : imgDescending);
-
-						sorter.setCriteriaAndOrder(Sorter.COLUMN_SSN, ssnAscending);
-
-						viewer.setInput(objects);
-
-						// Force the table to repaint its contents
-						viewer.refresh();
-
-						nameAscending = false;
-						columnName.setImage(null);
-
-						acctnumAscending = false;
-						columnAcctnum.setImage(null);
-
-					} else if (e.keyCode == 'a' || e.keyCode == 'A') {
-
-						acctnumAscending = !acctnumAscending;
-
-						columnAcctnum.setImage(acctnumAscending ? imgAscending : imgDescending);
-
-						sorter.setCriteriaAndOrder(Sorter.COLUMN_ACCTNUM, acctnumAscending);
-
-						viewer.setInput(objects);
-
-						// Force the table to repaint its contents
-						viewer.refresh();
-
-						ssnAscending = false;
-						nameAscending = false;
-
-						columnSSN.setImage(null);
-						columnName.setImage(null);
-
-					} else if (e.keyCode == 'p' || e.keyCode == 'P') {
-
-						phoneAscending = !phoneAscending;
-
-						columnPhone.setImage(phoneAscending ? imgAscending : imgDescending);
-
-						sorter.setCriteriaAndOrder(Sorter.COLUMN_PHONE, phoneAscending);
-
-						viewer.setInput(objects);
-
-						// Force the table to repaint its contents
-						viewer.refresh();
-
-						ssnAscending = false;
-						nameAscending = false;
-						acctnumAscending = false;
-
-						columnSSN.setImage(null);
-						columnName.setImage(null);
-						columnAcctnum.setImage(null);
-
-					}
-				}
-
-			}
-		});
-
-		columnName.addSelectionListener(new SelectionAdapter() {
-			public void widgetSelected(SelectionEvent e) {
-
-				nameAscending = !nameAscending;
-
-				CustacctInfo[] objects = (CustacctInfo[]) viewer.getInput();
-
-				if (objects == null || objects.length == 0) {
-					return;
-				}
-
-				columnName.setImage(nameAscending ? imgAscending : imgDescending);
-
-				sorter.setCriteriaAndOrder(20, nameAscending);
-
-				viewer.setInput(objects);
-
-				// Force the table to repaint its contents
-				viewer.refresh();
-
-				ssnAscending = false;
-				columnSSN.setImage(null);
-
-				acctnumAscending = false;
-				columnAcctnum.setImage(null);
-
-			}
-		});
-
-		columnSSN.addSelectionListener(new SelectionAdapter() {
-			public void widgetSelected(SelectionEvent e) {
-
-				ssnAscending = !ssnAscending;
-
-				CustacctInfo[] objects = (CustacctInfo[]) viewer.getInput();
-
-				if (objects == null || objects.length == 0) {
-					return;
-				}
-
-				columnSSN.setImage(ssnAscending ? imgAscending : imgDescending);
-
-				sorter.setCriteriaAndOrder(Sorter.COLUMN_SSN, ssnAscending);
-
-				viewer.setInput(objects);
-
-				// Force the table to repaint its contents
-				viewer.refresh();
-
-				nameAscending = false;
-				columnName.setImage(null);
-
-				acctnumAscending = false;
-				columnAcctnum.setImage(null);
-
-			}
-		});
-
-		columnAcctnum.addSelectionListener(new SelectionAdapter() {
-			public void widgetSelected(SelectionEvent e) {
-
-				acctnumAscending = !acctnumAscending;
-
-				CustacctInfo[] objects = (CustacctInfo[]) viewer.getInput();
-
-				if (objects == null || objects.length == 0) {
-					return;
-				}
-
-				columnAcctnum.setImage(acctnumAscending ? imgAscending : imgDescending);
-
-				sorter.setCriteriaAndOrder(Sorter.COLUMN_ACCTNUM, acctnumAscending);
-
-				viewer.setInput(objects);
-
-				// Force the table to repaint its contents
-				viewer.refresh();
-
-				nameAscending = false;
-				columnName.setImage(null);
-
-				ssnAscending = false;
-				columnSSN.setImage(null);
-
-			}
-		});
-
-		columnPhone.addSelectionListener(new SelectionAdapter() {
-			public void widgetSelected(SelectionEvent e) {
-
-				phoneAscending = !phoneAscending;
-
-				CustacctInfo[] objects = (CustacctInfo[]) viewer.getInput();
-
-				if (objects == null || objects.length == 0) {
-					return;
-				}
-
-				columnPhone.setImage(phoneAscending ? imgAscending : imgDescending);
-
-				sorter.setCriteriaAndOrder(Sorter.COLUMN_PHONE, phoneAscending);
-
-				viewer.setInput(objects);
-
-				// Force the table to repaint its contents
-				viewer.refresh();
-
-				nameAscending = false;
-				columnName.setImage(null);
-
-				ssnAscending = false;
-				columnSSN.setImage(null);
-
-				acctnumAscending = false;
-				columnAcctnum.setImage(null);
-
-			}
-		});
+		columnPhone.addSelectionListener(new PhoneNumSortListener(this, columnPhone));
 
 		columnName.setImage(nameAscending ? imgAscending : imgDescending);
 

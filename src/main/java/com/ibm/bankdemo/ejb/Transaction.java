@@ -4,7 +4,7 @@ package com.ibm.bankdemo.ejb;
  * This class defines a Bank Transaction.
  *
  */
-public class Transaction {
+public class Transaction implements java.io.Serializable {
 
    private int     type;
    private String  acctnum;

@@ -180,7 +180,7 @@ public class _EJSRemoteCMPCustprofile_66b29c1b_Tie extends org.omg.CORBA_2_3.por
         } catch (org.omg.CORBA.SystemException ex) {
             throw ex;
         } catch (Throwable ex) {
-            throw new org.omg.CORBA.UnknownException(ex);
+            throw new org.omg.CORBA.portable.UnknownException(ex);
         }
     }
 

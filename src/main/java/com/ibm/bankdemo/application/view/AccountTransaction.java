@@ -4,19 +4,22 @@
  * font and locale currency settings from the transaction type. initiateForm creates the scrolled
  * form, generateWidget lays out the widgets for that type, and setAccountInfo / setAccountInfo2
  * fill in the accounts, so the calls must come in that order. AmountEntryKeyAdapter enables the
- * submit button only while the amount text parses. The submit listener calls the service,
- * publishes "AccountRefresh" events and resets the fields.
+ * submit button only while the amount text parses. The submit listener posts the transaction
+ * through the plugin, publishes TRANSACTION_POSTED and resets the fields.
  */
 package com.ibm.bankdemo.application.view;
 
 import com.ibm.bankdemo.application.RcpApplicationPlugin;
 import com.ibm.bankdemo.application.SearchDialog;
 import com.ibm.bankdemo.application.Theme;
+import com.ibm.bankdemo.application.UserObject;
 import com.ibm.bankdemo.ejb.AccountInfo;
 import com.ibm.bankdemo.ejb.Corebank_SEI;
+import com.ibm.bankdemo.ejb.Transaction;
+import com.ibm.bankdemo.event.EventBrokerService;
 import com.ibm.bankdemo.event.EventSubscriber;
+import com.ibm.bankdemo.event.OFNTopics;
 
-import java.math.BigDecimal;
 import java.rmi.RemoteException;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -42,8 +45,6 @@ import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Label;
-import org.eclipse.swt.widgets.MessageBox;
-import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 import org.eclipse.ui.IViewPart;
 import org.eclipse.ui.IWorkbenchPage;
@@ -128,7 +129,6 @@ public abstract class AccountTransaction extends ViewPart implements EventSubscr
 	 * Filled by setAccountInfo2 and set back to null after a transfer is submitted.
 	 */
 	AccountInfo accountInfo2;
-	private String action;
 
 	protected FormToolkit toolkit;
 	protected ScrolledForm form;
@@ -171,7 +171,7 @@ public abstract class AccountTransaction extends ViewPart implements EventSubscr
 			clrFormFG = theme.clrDepositFG;
 			clrFormBG = theme.clrDepositBG;
 			clrFormEntryBG = theme.clrDepositEntryBG;
-			imgFormBG = theme.imgAccountDetailBG;
+			imgFormBG = theme.imgDepositBG;
 		}
 		// get currency settings for "this" (default) locale
 		DecimalFormatSymbols dfs = new DecimalFormatSymbols();
@@ -598,8 +598,8 @@ public abstract class AccountTransaction extends ViewPart implements EventSubscr
 	}
 
 	/**
-	 * Builds the submit handler. Each branch calls the service, publishes an "AccountRefresh"
-	 * event only when the returned BigDecimal is not 10, and then clearfields resets the form.
+	 * Builds the submit handler. Each branch posts its transaction through postTransaction, and
+	 * then clearfields resets the form.
 	 */
 	private SelectionAdapter getSelectionAdapterMainSubmitProcess () {
 		return new SelectionAdapter () {
@@ -620,7 +620,7 @@ public abstract class AccountTransaction extends ViewPart implements EventSubscr
 						// determine what the user wants for withdraw type
 						s = ccWithdrawType.getText ();
 						// Falls back to the selected item when the combo text is blank, then trims
-						// the result so the substring checks below match.
+						// the result for the detail text.
 						if(s == null || s.trim().length() == 0) {
 							item = ccWithdrawType.getSelectionIndex ();
 							s = items[item];
@@ -628,98 +628,67 @@ public abstract class AccountTransaction extends ViewPart implements EventSubscr
 
 						s = s.trim();
 
-						// Matching uses indexOf on the item text, so "Cash " triggers no print
-						// call and goes straight to withdrawMoney below.
-						if (s.indexOf ("Bank Check") > -1) {
-							BigDecimal g = (cbService.print_BankCheck (txtWithdrawAmount.getText(), txtAcctNum.getText()));
-							// The message box is shown only when the print call returns something
-							// other than 10; it gets its own new Shell.
-							if (g.doubleValue() != 10) {
-								Shell shellText = new Shell ();
-								MessageBox mbText = new MessageBox (shellText, SWT.OK);
-								mbText.setMessage("The bank check has been printed.");
-								mbText.open ();
-							}
-						}
-						else if (s.indexOf ("Money Order") > -1) {
-							BigDecimal g = (cbService.print_MoneyOrder (txtWithdrawAmount.getText(), txtAcctNum.getText()));
-							if (g.doubleValue() != 10) {
-								Shell shellText = new Shell ();
-								MessageBox mbText = new MessageBox (shellText, SWT.OK);
-								mbText.setMessage("The money order has been printed.");
-								mbText.open ();
-							}
-						}
-
-						action = plugin.ACTION_TYPE_WITHDRAW;
-
-						// Runs for every withdraw type, including after a bank check or money
-						// order print. Amount and account number come from the text fields, so a
-						// parse failure lands in the generic Exception handler.
-						BigDecimal dWithdrawReturn = cbService.withdrawMoney (Double.parseDouble (txtWithdrawAmount.getText()), Integer.parseInt (txtAcctNum.getText()));
-						if (dWithdrawReturn.doubleValue() != 10.0) {
-							String withDrawDisplay = txtWithdrawAmount.getText();
-							plugin.getEventPublisher().publish(AccountTransaction.this, "AccountRefresh", withDrawDisplay);
-						}
+						// The withdrawal kind (Cash, Money Order or Bank Check) travels in the
+						// transaction's detail text.
+						postTransaction(2, txtAcctNum.getText(), null, Double.parseDouble (txtWithdrawAmount.getText()), s + " withdrawal");
 
 					} else if (TRANSACTION_TYPE == 1) {
-						// The cash and check totals are sent as two separate deposit calls, each
-						// with its own event. If the second call fails, the first deposit has
-						// already been made.
-						action = plugin.ACTION_TYPE_DEPOSIT;
-						BigDecimal dDepositReturn;
-
-						dDepositReturn = cbService.deposit (Double.parseDouble (
-								txtTotalCash.getText()), Integer.parseInt (txtAcctNum.getText()));
-						// publish event with the total cash as parameter
-						if (dDepositReturn.doubleValue() != 10.0)
-							plugin.getEventPublisher().publish (AccountTransaction.this, "AccountRefresh",
-									txtTotalCash.getText());
-
-						// Runs even when the first deposit returned 10; the two results are
-						// checked independently.
-						dDepositReturn = cbService.deposit (Double.parseDouble (
-								txtTotalChecks.getText()), Integer.parseInt (
-										txtAcctNum.getText()));
-						if (dDepositReturn.doubleValue() != 10.0)
-							plugin.getEventPublisher().publish (AccountTransaction.this, "AccountRefresh",
-									txtTotalChecks.getText());
+						// The cash and check totals are sent as two separate deposits. If the second
+						// one fails, the first deposit has already been made.
+						postTransaction(1, txtAcctNum.getText(), null, Double.parseDouble (txtTotalCash.getText()), "Cash deposit");
+						postTransaction(1, txtAcctNum.getText(), null, Double.parseDouble (txtTotalChecks.getText()), "Check deposit");
 					} else { // or a transfer
 						// Without a target account set through setAccountInfo2 the click returns
 						// early, so the fields are not cleared.
 						if (bGotAccount2 == false)
 							return;  // do not submit if no target account was found
-						action = plugin.ACTION_TYPE_TRANSFER;
 						// Source comes from accountInfo (setAccountInfo), target from
-						// accountInfo2, and the amount is parsed from the transfer field. Both
-						// account numbers must parse as int.
-						BigDecimal g = (cbService.transferFunds(
-								Integer.parseInt(accountInfo.getAcctnum()),
-								Integer.parseInt(accountInfo2.getAcctnum()),
-								Double.parseDouble (txtTransferAmount.getText())));
-						// in this case, tell the AccountRefresh event which account has changed
-						if (g.doubleValue() != 10.0)
-							plugin.getEventPublisher().publish (AccountTransaction.this, "AccountRefresh",
-									accountInfo.getAcctnum());
+						// accountInfo2, and the amount is parsed from the transfer field.
+						postTransaction(3, accountInfo.getAcctnum(), accountInfo2.getAcctnum(), Double.parseDouble (txtTransferAmount.getText()), "Transfer");
 
-						// Only the transfer branch asks the plugin to close the transaction view
-						// after submitting.
-						plugin.closeAccountTransaction(TRANSACTION_TYPE);
+						// Only the transfer view closes after submitting; its fields go with it, so
+						// there is nothing left to clear.
+						closeView(ViewTransfer.ID_VIEW);
 						accountInfo2 = null; // clear for the next transfer
+						return;
 					}
 					// Reached only when no exception was thrown, so after a failure the user's
 					// entries stay in place.
 					clearfields(TRANSACTION_TYPE);
 
-				} catch (RemoteException e) {
-					// Failures are only printed to standard output; the user sees no dialog and
-					// the button state is unchanged.
-					System.out.println("RemoteException: " + e.getMessage());
 				} catch (Exception e) {
 					System.out.println("Exception: " + e.getMessage());
 				}
 			}
 		};
+	}
+
+	/**
+	 * Posts one transaction (1 deposit, 2 withdraw, 3 transfer) through the plugin, which journals
+	 * it and hands it to the core bank. Unless it failed (-1), the form's account fields are
+	 * re-read and topic 7 (TRANSACTION_POSTED) tells the other views to refresh; a failure is only
+	 * printed.
+	 */
+	private void postTransaction(int type, String acctnum, String acctnumTo, double amount, String detail) {
+		Transaction txn = new Transaction();
+		txn.setType(type);
+		txn.setAcctnum(acctnum);
+		txn.setAcctnumTo(acctnumTo);
+		txn.setAmount(amount);
+		txn.setDetail(detail);
+		UserObject user = plugin.getUser();
+		txn.setUserid(user != null ? user.getUserid() : " ");
+
+		txn = plugin.transaction(txn);
+		if (txn.getRetValue() != -1) {
+			// this form's own balance fields, then the other views
+			refresh(accountInfo);
+			EventBrokerService eventService = plugin.getEventService();
+			if (eventService != null)
+				eventService.broadcastEventToSubscribers(txn, OFNTopics.TRANSACTION_POSTED);
+		} else {
+			System.out.println("Transaction error: " + txn.getErrorString());
+		}
 	}
 
 	/**

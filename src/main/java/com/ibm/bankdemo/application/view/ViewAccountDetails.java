@@ -273,7 +273,7 @@ public class ViewAccountDetails extends ViewPart implements EventSubscriber {
 		topData.horizontalAlignment = GridData.FILL;
 		topData.grabExcessHorizontalSpace = true;
 
-		cTop.setData(topData);
+		cTop.setLayoutData(topData);
 		
 		cTop.setLayout(topLayout);		
 		cTop.setForeground(cMain.getForeground());
@@ -490,7 +490,7 @@ public class ViewAccountDetails extends ViewPart implements EventSubscriber {
 		bottomData.grabExcessHorizontalSpace = true;
 		bottomData.horizontalAlignment = GridData.END;
 
-		cBottom.setData(bottomData);
+		cBottom.setLayoutData(bottomData);
 		
 		cBottom.setLayout(bottomLayout);		
 		cBottom.setForeground(cMain.getForeground());
@@ -548,17 +548,7 @@ public class ViewAccountDetails extends ViewPart implements EventSubscriber {
 	
         // Starts descending, so the first header click switches the table to oldest first.
         aDateAscending = false;
-        tcADate.addSelectionListener(new SelectionAdapter() {
-            public void widgetSelected(SelectionEvent objEvent) {
-                // Toggle the sort direction of the date column
-                aDateAscending = !aDateAscending;
-                tcADate.setImage(aDateAscending ? imgAscending : imgDescending);
-                // Sets the criterion and the direction, then refresh re-sorts the rows already in
-                // the table without fetching them again.
-                sorterAcctHistory.setCriteriaAndOrder(7, aDateAscending);
-                tvAcctHistory.refresh();
-            }
-        });
+        tcADate.addSelectionListener(new AccountDateSortListener(this));
         
         //  Show initial sort column/direction (7 = transaction date)
         tcADate.setImage(aDateAscending ? imgAscending :  imgDescending);
