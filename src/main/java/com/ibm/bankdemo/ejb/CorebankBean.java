@@ -2785,7 +2785,7 @@ public class CorebankBean
 					history.setUserid(Util.trim(rs.getString(2)));
 					history.setTxndetail(Util.trim(rs.getString(3)));
 					// The update time is kept as milliseconds since the epoch.
-					history.setUpdated(rs.getDate(4).getTime()); 
+					history.setUpdated(rs.getTimestamp(4).getTime()); 
 					history.setAmount(rs.getDouble(5));
 					history.setBalance(rs.getDouble(6));
 			

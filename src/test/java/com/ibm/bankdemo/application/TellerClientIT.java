@@ -1,0 +1,60 @@
+package com.ibm.bankdemo.application;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Starts the teller client the way the README does (bin/teller.sh, under Xvfb when there is no
+ * display) with the TellerJobs fragment, which does the teller's jobs inside the workbench.
+ */
+public class TellerClientIT {
+
+	static List<String> results;
+
+	@BeforeClass
+	public static void runClient() throws Exception {
+		File area = new File("target/teller-it");
+		File out = new File(area, "jobs.txt");
+		out.delete();
+		ProcessBuilder pb = System.getenv("DISPLAY") == null
+				? new ProcessBuilder("xvfb-run", "-a", "-s", "-screen 0 1280x1024x24", "bin/teller.sh",
+						"-application", "com.ibm.bankdemo.application.TellerJobs")
+				: new ProcessBuilder("bin/teller.sh", "-application", "com.ibm.bankdemo.application.TellerJobs");
+		pb.environment().put("TELLER_AREA", area.getAbsolutePath());
+		pb.environment().put("TELLER_JOBS_OUT", out.getAbsolutePath());
+		pb.environment().put("TELLER_EXTRA_BUNDLES",
+				new File("target/teller/test-plugins/bankdemo-1.0.0-application-tests.jar").getAbsolutePath());
+		pb.redirectErrorStream(true).redirectOutput(new File("target/teller-it.log"));
+		Process client = pb.start();
+		if (!client.waitFor(5, TimeUnit.MINUTES)) client.destroyForcibly();
+		results = out.exists() ? Files.readAllLines(out.toPath()) : List.of("FAIL client: no results, see target/teller-it.log");
+	}
+
+	static void job(String name) {
+		String line = results.stream().filter(l -> l.matches("(PASS|FAIL) (" + name + "|driver|client)\\b.*"))
+				.findFirst().orElse("FAIL " + name + ": not run");
+		assertEquals("PASS " + name, line);
+	}
+
+	@Test
+	public void windowOpensWithNavigatorAndStatus() {
+		job("window");
+	}
+
+	@Test
+	public void loginRejectsEmptyUseridThenLogsIn() {
+		job("login");
+	}
+
+	@Test
+	public void logoffReturnsToLogin() {
+		job("logoff");
+	}
+}
