@@ -12,12 +12,13 @@ import javax.ejb.EJBLocalHome;
 import javax.ejb.EJBLocalObject;
 import javax.ejb.EJBObject;
 import javax.ejb.EntityContext;
+import javax.ejb.MessageDrivenContext;
 import javax.ejb.SessionContext;
 import javax.ejb.TimerService;
 import javax.transaction.UserTransaction;
 import javax.xml.rpc.handler.MessageContext;
 
-public class BeanO implements EntityContext, SessionContext {
+public class BeanO implements EntityContext, SessionContext, MessageDrivenContext {
 
 	final EJSHome home;
 	final Object bean;

@@ -1,7 +1,8 @@
 // Stand-in for the WebSphere EJB container's home base (com.ibm.ejs.container.EJSHome), which the
 // generated EJS*HomeBean_* classes extend. Entity instances live for one call: preInvoke activates
 // and loads the bean for the wrapper's key, postInvoke stores and passivates it. Stateless session
-// instances are pooled. A CMP home gets its persistence (adapter binding, data source) from setPersistence.
+// and message-driven bean instances are pooled. A CMP home gets its persistence (adapter binding,
+// data source) from setPersistence.
 package com.ibm.ejs.container;
 
 import com.ibm.ws.ejbpersistence.beanextensions.ConcreteBean;
@@ -24,6 +25,7 @@ import javax.ejb.EntityBean;
 import javax.ejb.FinderException;
 import javax.ejb.Handle;
 import javax.ejb.HomeHandle;
+import javax.ejb.MessageDrivenBean;
 import javax.ejb.RemoveException;
 import javax.ejb.SessionBean;
 import javax.sql.DataSource;
@@ -51,8 +53,8 @@ public class EJSHome {
 		this.beanClass = beanClass;
 		this.remoteWrapperClass = remoteWrapperClass;
 		this.localWrapperClass = localWrapperClass;
-		remoteHome = createWrapper(remoteHomeWrapperClass, null, true);
-		localHome = createWrapper(localHomeWrapperClass, null, true);
+		remoteHome = remoteHomeWrapperClass == null ? null : createWrapper(remoteHomeWrapperClass, null, true);
+		localHome = localHomeWrapperClass == null ? null : createWrapper(localHomeWrapperClass, null, true);
 	}
 
 	public void setPersistence(EJBAdapterBinding adapterBinding, DataSource dataSource) {
@@ -95,7 +97,7 @@ public class EJSHome {
 		}
 	}
 
-	// a new bean instance with its context set (a stateless session bean is also ejbCreate'd)
+	// a new bean instance with its context set (a stateless session or message-driven bean is also ejbCreate'd)
 	BeanO newBeanO() throws RemoteException {
 		try {
 			Object bean = beanClass.getDeclaredConstructor().newInstance();
@@ -107,6 +109,9 @@ public class EJSHome {
 			BeanO beanO = new BeanO(this, bean);
 			if (bean instanceof SessionBean) {
 				((SessionBean) bean).setSessionContext(beanO);
+				beanClass.getMethod("ejbCreate").invoke(bean);
+			} else if (bean instanceof MessageDrivenBean) {
+				((MessageDrivenBean) bean).setMessageDrivenContext(beanO);
 				beanClass.getMethod("ejbCreate").invoke(bean);
 			}
 			return beanO;

@@ -4,6 +4,9 @@ package com.ibm.ws.ejbpersistence.dataaccess;
 
 import com.ibm.ws.ejbpersistence.utilpm.ErrorProcessingResultCollectionRow;
 
+import java.math.BigDecimal;
+import java.sql.Date;
+
 public class RawBeanData {
 
 	private final Object[] row;
@@ -21,6 +24,19 @@ public class RawBeanData {
 	public String getString(int column) throws ErrorProcessingResultCollectionRow {
 		Object value = get(column);
 		return value == null ? null : value.toString();
+	}
+
+	public Short getShort(int column) throws ErrorProcessingResultCollectionRow {
+		Object value = get(column);
+		return value == null ? null : new Short(((Number) value).shortValue());
+	}
+
+	public BigDecimal getBigDecimal(int column) throws ErrorProcessingResultCollectionRow {
+		return (BigDecimal) get(column);
+	}
+
+	public Date getDate(int column) throws ErrorProcessingResultCollectionRow {
+		return (Date) get(column);
 	}
 
 	public byte[] getBlobAsByteArray(int column) throws ErrorProcessingResultCollectionRow {

@@ -155,7 +155,7 @@ public class CorebankMDB implements MessageDrivenBean, MessageListener
 					if (replyTo != null)
 					{
 						Util.println("sending a text reply message");
-						sendReplyText(replyTo, replyID, "Text Message received " + textMsg);
+						sendReplyText(replyTo, replyID, "Text Message received " + text);
 					}
 				}
 				else if (msg instanceof BytesMessage)

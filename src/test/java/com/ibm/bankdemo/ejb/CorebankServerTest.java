@@ -17,6 +17,13 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.jms.Connection;
+import javax.jms.ObjectMessage;
+import javax.jms.Queue;
+import javax.jms.Session;
+import javax.jms.TextMessage;
+
+import org.apache.activemq.ActiveMQConnectionFactory;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,8 +32,10 @@ import standin.server.CorebankServer;
 
 /**
  * The core-bank server as the teller client reaches it: SOAP envelopes over HTTP to the Corebank
- * web service (Axis -> generated EJB wrappers -> CorebankBean -> Derby seeded from sql/), and the
- * advert servlet. The server runs in-process on a free port with a fresh database.
+ * web service (Axis -> generated EJB wrappers -> CorebankBean -> Derby seeded from sql/; transactions
+ * through the Account and Accthistory entity beans), messages to CorebankMDB on the request queue of
+ * the broker that stands in for MQ, and the advert servlet. The server runs in-process on free ports
+ * with a fresh database; the transaction tests compare with the state they find.
  */
 public class CorebankServerTest {
 
@@ -36,6 +45,7 @@ public class CorebankServerTest {
 	@BeforeClass
 	public static void start() throws Exception {
 		System.setProperty("corebank.port", "0");
+		System.setProperty("corebank.jms.url", "tcp://localhost:0");
 		System.setProperty("corebank.database.folder", Files.createTempDirectory("corebank") + "/db");
 		server = new CorebankServer();
 		server.start();
@@ -167,6 +177,140 @@ public class CorebankServerTest {
 		assertTrue(m.find());
 		assertTrue(Arrays.asList(com.ibm.bankdemo.web.products.servlet.ViewAdvert.adverts).contains(m.group(1).substring(8)));
 		assertTrue(get("products/" + m.group(1)).length() > 0);
+	}
+
+	@Test
+	public void depositAndWithdrawal() throws Exception {
+		String acct = "294311310851";
+		double[] before = amounts(acct);
+		String r = transaction(1, acct, "", 100.25);
+		assertEquals("0", one(r, "retValue"));
+		assertEquals("0", one(r, "txnidTo"));
+		assertAmounts(acct, before, 100.25);
+		assertHistory(acct, one(r, "txnid"), "100.25", "Deposit");
+
+		r = transaction(2, acct, "", 50.5);
+		assertEquals("0", one(r, "retValue"));
+		assertAmounts(acct, before, 100.25 - 50.5);
+		assertHistory(acct, one(r, "txnid"), "-50.5", "Withdrawal");
+
+		// more than the balance: refused, nothing written
+		int rows = values(call("getAccountHistory", acct), "txnid").size();
+		r = transaction(2, acct, "", before[0] + 1000);
+		assertEquals(Arrays.asList("-1", "Insufficient funds", "0"), Arrays.asList(one(r, "retValue"), one(r, "errorString"), one(r, "txnid")));
+		assertAmounts(acct, before, 100.25 - 50.5);
+		assertEquals(rows, values(call("getAccountHistory", acct), "txnid").size());
+	}
+
+	@Test
+	public void transfer() throws Exception {
+		String from = "294311310843", to = "294311310877";
+		double[] fromBefore = amounts(from), toBefore = amounts(to);
+		String r = transaction(3, from, to, 1000);
+		assertEquals("0", one(r, "retValue"));
+		assertAmounts(from, fromBefore, -1000);
+		assertAmounts(to, toBefore, 1000);
+		assertHistory(from, one(r, "txnid"), "-1000.0", "Transfer to account " + to);
+		assertHistory(to, one(r, "txnidTo"), "1000.0", "Transfer from account " + from);
+	}
+
+	@Test
+	public void transactionOnUnknownAccountFails() throws Exception {
+		String r = transaction(1, "000000000000", "", 10);
+		assertEquals("-1", one(r, "retValue"));
+		assertTrue(r, one(r, "errorString").startsWith("javax.ejb.FinderException"));
+		double[] before = amounts("294311310843");
+		r = transaction(3, "294311310843", "000000000000", 10);
+		assertEquals("-1", one(r, "retValue"));
+		assertAmounts("294311310843", before, 0);
+	}
+
+	@Test
+	public void transactionMessageIsAppliedAndAnswered() throws Exception {
+		String acct = "294311310869";
+		double[] before = amounts(acct);
+		TransactionMessage t = new TransactionMessage();
+		t.setType(1);
+		t.setAcctnum(acct);
+		t.setAmount(75.5);
+		t.setDetail("Deposit by MQ");
+		t.setUserid("teller3");
+		Connection c = connectBroker();
+		try {
+			Session s = c.createSession(false, Session.AUTO_ACKNOWLEDGE);
+			Queue replyQ = s.createQueue("TellerReplyQ");
+			ObjectMessage m = s.createObjectMessage(t);
+			m.setJMSCorrelationID("My");
+			m.setJMSReplyTo(replyQ);
+			s.createProducer(s.createQueue("CorebankRequestQ")).send(m);
+			ObjectMessage reply = (ObjectMessage) s.createConsumer(replyQ).receive(10000);
+			assertEquals("My" + m.getJMSMessageID(), reply.getJMSCorrelationID());
+			TransactionMessage done = (TransactionMessage) reply.getObject();
+			assertEquals(Arrays.asList(acct, "Deposit by MQ", "0", null), Arrays.asList(done.getAcctnum(), done.getDetail(), "" + done.getRetValue(), done.getErrorString()));
+			assertTrue(done.getUpdated() > 0);
+			assertAmounts(acct, before, 75.5);
+			assertHistory(acct, "" + done.getTxnid(), "75.5", "Deposit by MQ");
+		} finally {
+			c.close();
+		}
+	}
+
+	@Test
+	public void textMessageIsAnswered() throws Exception {
+		Connection c = connectBroker();
+		try {
+			Session s = c.createSession(false, Session.AUTO_ACKNOWLEDGE);
+			Queue replyQ = s.createQueue("TellerTextReplyQ");
+			TextMessage m = s.createTextMessage("hello core bank");
+			m.setJMSReplyTo(replyQ);
+			s.createProducer(s.createQueue("CorebankRequestQ")).send(m);
+			TextMessage reply = (TextMessage) s.createConsumer(replyQ).receive(10000);
+			assertEquals("Text Message received hello core bank", reply.getText());
+			assertEquals(m.getJMSMessageID(), reply.getJMSCorrelationID());
+		} finally {
+			c.close();
+		}
+	}
+
+	private static Connection connectBroker() throws Exception {
+		ActiveMQConnectionFactory f = new ActiveMQConnectionFactory(server.getBrokerURI());
+		f.setTrustedPackages(Arrays.asList("java.lang", "com.ibm.bankdemo.ejb"));
+		Connection c = f.createConnection();
+		c.start();
+		return c;
+	}
+
+	private static String transaction(int type, String acctnum, String acctnumTo, double amount) throws Exception {
+		String detail = type == 1 ? "Deposit" : type == 2 ? "Withdrawal" : "Transfer";
+		return post("transaction", "<c:in0><c:type>" + type + "</c:type><c:acctnum>" + acctnum + "</c:acctnum><c:acctnumTo>" + acctnumTo
+				+ "</c:acctnumTo><c:amount>" + amount + "</c:amount><c:detail>" + detail + "</c:detail><c:userid>teller1</c:userid>"
+				+ "<c:retValue>0</c:retValue><c:errorString></c:errorString><c:updated>0</c:updated><c:updatedTo>0</c:updatedTo>"
+				+ "<c:txnid>0</c:txnid><c:txnidTo>0</c:txnidTo><c:msgid></c:msgid></c:in0>");
+	}
+
+	// balance and available of an account, as getAccount gives them
+	private static double[] amounts(String acctnum) throws Exception {
+		String r = call("getAccount", acctnum);
+		return new double[] { Double.parseDouble(one(r, "balance")), Double.parseDouble(one(r, "available")) };
+	}
+
+	private static void assertAmounts(String acctnum, double[] before, double change) throws Exception {
+		double[] now = amounts(acctnum);
+		assertEquals(acctnum + " balance", before[0] + change, now[0], 0.001);
+		assertEquals(acctnum + " available", before[1] + change, now[1], 0.001);
+	}
+
+	// the history row with this txnid: its amount, detail, and the account's balance after it
+	private static void assertHistory(String acctnum, String txnid, String amount, String detail) throws Exception {
+		assertTrue(txnid, Long.parseLong(txnid) > 0);
+		String[] rows = call("getAccountHistory", acctnum).split("<getAccountHistoryReturn>");
+		for (int i = 1; i < rows.length; i++)
+			if (one(rows[i], "txnid").equals(txnid)) {
+				assertEquals(Arrays.asList(amount, detail), Arrays.asList(one(rows[i], "amount"), one(rows[i], "txndetail")));
+				assertEquals(amounts(acctnum)[0], Double.parseDouble(one(rows[i], "balance")), 0.001);
+				return;
+			}
+		throw new AssertionError("no history row " + txnid + " for " + acctnum);
 	}
 
 	// one SOAP request (document/literal wrapped: the arguments are in0, in1); a fault fails the test
