@@ -1,10 +1,14 @@
 /*
  * Stand-in for MQe's com.ibm.mqe.MQeFields: a map of named, typed fields (byte, int, long, ASCII
  * string, byte array, nested fields). A getter expects the field to hold the type it reads.
+ * contains(filter) is how a queue manager matches a message against a get filter.
  */
 package com.ibm.mqe;
 
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
 
 public class MQeFields {
 
@@ -56,5 +60,18 @@ public class MQeFields {
 
 	public MQeFields getFields(String name) {
 		return (MQeFields) fields.get(name);
+	}
+
+	/**
+	 * True when each field of the filter is here with an equal value (byte arrays by content).
+	 */
+	public boolean contains(MQeFields filter) {
+		for (Iterator i = filter.fields.entrySet().iterator(); i.hasNext();) {
+			Map.Entry e = (Map.Entry) i.next();
+			Object value = fields.get(e.getKey());
+			if (value instanceof byte[] ? !Arrays.equals((byte[]) value, (byte[]) e.getValue()) : !e.getValue().equals(value))
+				return false;
+		}
+		return true;
 	}
 }

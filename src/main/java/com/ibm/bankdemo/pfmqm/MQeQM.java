@@ -1,6 +1,7 @@
 /*
  * Creates and starts the platform MQe queue manager for PlatformMQeQueueManager. Its files live in
- * bankdemo/mqe under the user's home directory: the ini file that describes the queue manager (name,
+ * bankdemo/mqe under the client's workspace (the osgi.instance.area folder, -data), or under the
+ * user's home directory outside a platform: the ini file that describes the queue manager (name,
  * rule class, registry location; also read by the JMS connection factory through
  * PlatformMQeQueueManagerService.getIniFilePath) and the registry directory. getQueueManager writes
  * the ini file and activates the queue manager on its first call and returns the same queue
@@ -21,7 +22,8 @@ import java.util.Properties;
 public class MQeQM {
 
 	private static final String QMGR_NAME = "BankdemoPfmQM";
-	private static final String MQE_DIR = System.getProperty("user.home") + File.separator + "bankdemo" + File.separator + "mqe";
+	private static final String AREA = System.getProperty("osgi.instance.area");
+	private static final String MQE_DIR = (AREA != null ? AREA.substring("file:".length()) : System.getProperty("user.home") + File.separator) + "bankdemo" + File.separator + "mqe";
 
 	private MQeQueueManager queueManager;
 
