@@ -11,12 +11,12 @@ INSERT INTO DB2ADMIN.CUSTOMER (PERSONID, FIRSTNAME, LASTNAME, PREFIX, SSN) VALUE
 	('dmiller', 'David', 'Miller', 'Dr.', '456-78-9012');
 
 INSERT INTO DB2ADMIN.CUSTPROFILE (PERSONID, ADDRLINE1, ADDRLINE2, CITY, STATE, COUNTRY, ZIPCODE, PHONEHOME, PHONEWORK, EMAIL, RATING, IMAGETYPE, IMAGEDATA) VALUES
-	('jsmith', '12 Oak Street', 'Apt. 3', 'Raleigh', 'NC', 'USA', '27601', '919-555-0101', '919-555-0201', 'jsmith@example.com', 'Gold', 'gif',
+	('jsmith', '12 Oak Street', 'Apt. 3', 'Raleigh', 'NC', 'USA', '27601', '919-555-0101', '919-555-0201', 'jsmith@example.com', '4', 'gif',
 		CAST(X'47494638396104000400F000006688CC6688CC2C00000000040004004008090001081C48B0208080003B' AS BLOB)),
-	('mbrown', '48 Elm Avenue', NULL, 'Durham', 'NC', 'USA', '27701', '919-555-0102', '919-555-0202', 'mbrown@example.com', 'Silver', 'gif',
+	('mbrown', '48 Elm Avenue', NULL, 'Durham', 'NC', 'USA', '27701', '919-555-0102', '919-555-0202', 'mbrown@example.com', '3', 'gif',
 		CAST(X'47494638396104000400F00000CC8866CC88662C00000000040004004008090001081C48B0208080003B' AS BLOB)),
-	('ajones', '7 Pine Road', NULL, 'Cary', 'NC', 'USA', '27511', '919-555-0103', NULL, 'ajones@example.com', 'Bronze', NULL, NULL),
-	('dmiller', '300 Maple Drive', 'Suite 10', 'Chapel Hill', 'NC', 'USA', '27514', '919-555-0104', '919-555-0204', 'dmiller@example.com', 'Gold', NULL, NULL);
+	('ajones', '7 Pine Road', NULL, 'Cary', 'NC', 'USA', '27511', '919-555-0103', NULL, 'ajones@example.com', '2', NULL, NULL),
+	('dmiller', '300 Maple Drive', 'Suite 10', 'Chapel Hill', 'NC', 'USA', '27514', '919-555-0104', '919-555-0204', 'dmiller@example.com', '5', NULL, NULL);
 
 INSERT INTO DB2ADMIN.ACCOUNT (ACCTNUM, TRANSIT, ACCTTYPE, BALANCE, AVAILABLE, DATEOPENED, REFERENCE, LASTUPDATE) VALUES
 	('294311310835', '00123', 1, 2500.00, 2400.00, '1999-04-12', 'Everyday checking', '2006-03-01'),

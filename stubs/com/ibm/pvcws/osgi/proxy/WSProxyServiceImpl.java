@@ -6,10 +6,12 @@
  * under the interface's name, with ws.location = the endpoint (the
  * javax.xml.rpc.Stub.ENDPOINT_ADDRESS_PROPERTY of props, else the WSDL's soap:address). Each proxy
  * call is an Axis Call of the WSDL operation of that name, whose bean types go through Axis's bean
- * serializers. unregisterAll withdraws every proxy registered.
+ * serializers; an array result that comes back empty is an empty array. unregisterAll withdraws
+ * every proxy registered.
  */
 package com.ibm.pvcws.osgi.proxy;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -92,7 +94,9 @@ public class WSProxyServiceImpl implements WSProxyService {
 			call.setTargetEndpointAddress(endpoint);
 			for (int i = 0; i < types.length; i++)
 				call.registerTypeMapping(types[i], WebServiceProviderImpl.typeName(types[i]), BeanSerializerFactory.class, BeanDeserializerFactory.class);
-			return JavaUtils.convert(call.invoke(args == null ? new Object[0] : args), method.getReturnType());
+			Object result = JavaUtils.convert(call.invoke(args == null ? new Object[0] : args), method.getReturnType());
+			// an empty array travels as no element at all, which Axis reads as null
+			return result == null && method.getReturnType().isArray() ? Array.newInstance(method.getReturnType().getComponentType(), 0) : result;
 		}
 	}
 }

@@ -7,19 +7,28 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import standin.server.CorebankServer;
+
 /**
- * Starts the teller client the way the README does (bin/teller.sh, under Xvfb when there is no
- * display) with the TellerJobs fragment, which does the teller's jobs inside the workbench.
+ * Starts the core-bank server in-process (port 9080, where the client's settings point, with a
+ * fresh database), then the teller client the way the README does (bin/teller.sh, under Xvfb when
+ * there is no display) with the TellerJobs fragment, which does the teller's jobs inside the
+ * workbench.
  */
 public class TellerClientIT {
 
 	static List<String> results;
+	static CorebankServer server;
 
 	@BeforeClass
 	public static void runClient() throws Exception {
+		System.setProperty("corebank.database.folder", Files.createTempDirectory("corebank") + "/db");
+		server = new CorebankServer();
+		server.start();
 		File area = new File("target/teller-it");
 		File out = new File(area, "jobs.txt");
 		out.delete();
@@ -37,6 +46,11 @@ public class TellerClientIT {
 		results = out.exists() ? Files.readAllLines(out.toPath()) : List.of("FAIL client: no results, see target/teller-it.log");
 	}
 
+	@AfterClass
+	public static void stopServer() throws Exception {
+		server.stop();
+	}
+
 	static void job(String name) {
 		String line = results.stream().filter(l -> l.matches("(PASS|FAIL) (" + name + "|driver|client)\\b.*"))
 				.findFirst().orElse("FAIL " + name + ": not run");
@@ -51,6 +65,46 @@ public class TellerClientIT {
 	@Test
 	public void loginRejectsEmptyUseridThenLogsIn() {
 		job("login");
+	}
+
+	@Test
+	public void sessionSearchesSortsAndOpensCustomer() {
+		job("session");
+	}
+
+	@Test
+	public void profileAndAccountDetails() {
+		job("details");
+	}
+
+	@Test
+	public void depositChangesBalance() {
+		job("deposit");
+	}
+
+	@Test
+	public void withdrawalAndOverdrawnError() {
+		job("withdraw");
+	}
+
+	@Test
+	public void transferToSearchedAccount() {
+		job("transfer");
+	}
+
+	@Test
+	public void browserShowsAdvert() {
+		job("browser");
+	}
+
+	@Test
+	public void brochureToCustomer() {
+		job("brochure");
+	}
+
+	@Test
+	public void closeSession() {
+		job("close");
 	}
 
 	@Test

@@ -1,24 +1,40 @@
 package com.ibm.bankdemo.application;
 
+import com.ibm.bankdemo.application.view.ViewAccountDetails;
+import com.ibm.bankdemo.application.view.ViewBrowser;
+import com.ibm.bankdemo.application.view.ViewCustomerProfile;
+import com.ibm.bankdemo.application.view.ViewDeposit;
+import com.ibm.bankdemo.application.view.ViewJournal;
 import com.ibm.bankdemo.application.view.ViewNavigator;
+import com.ibm.bankdemo.application.view.ViewSendBrochure;
 import com.ibm.bankdemo.application.view.ViewStatus;
+import com.ibm.bankdemo.application.view.ViewTransfer;
+import com.ibm.bankdemo.application.view.ViewWithdraw;
 
 import java.io.FileWriter;
 import java.io.PrintWriter;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.eclipse.equinox.app.IApplication;
 import org.eclipse.equinox.app.IApplicationContext;
+import org.eclipse.jface.viewers.TableViewer;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.browser.Browser;
+import org.eclipse.swt.custom.CCombo;
 import org.eclipse.swt.custom.CLabel;
 import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Table;
+import org.eclipse.swt.widgets.TableItem;
 import org.eclipse.swt.widgets.Text;
 import org.eclipse.swt.widgets.Tree;
 import org.eclipse.swt.widgets.TreeItem;
@@ -66,6 +82,14 @@ public class TellerJobs implements IApplication {
 			Thread.sleep(1000);
 			job("window", new Job() { public void run() { windowJob(); } });
 			job("login", new Job() { public void run() throws Exception { login(); } });
+			job("session", new Job() { public void run() throws Exception { session(); } });
+			job("details", new Job() { public void run() throws Exception { details(); } });
+			job("deposit", new Job() { public void run() throws Exception { deposit(); } });
+			job("withdraw", new Job() { public void run() throws Exception { withdraw(); } });
+			job("transfer", new Job() { public void run() throws Exception { transfer(); } });
+			job("browser", new Job() { public void run() throws Exception { browser(); } });
+			job("brochure", new Job() { public void run() throws Exception { brochure(); } });
+			job("close", new Job() { public void run() throws Exception { close(); } });
 			job("logoff", new Job() { public void run() throws Exception { logoff(); } });
 		} catch (Throwable t) {
 			results.add("FAIL driver: " + t);
@@ -128,6 +152,126 @@ public class TellerJobs implements IApplication {
 		check(labelled(window().getShell(), "teller1 (teller)"),
 				"status line does not show the user");
 		check(page().findView("com.ibm.bankdemo.application.view.ViewJournal") != null, "journal view not open");
+		check(lastJournal().indexOf("Teller teller1 logged in.") >= 0, "journal: " + lastJournal());
+		check(labelled(window().getShell(), "Online"), "status line does not show Online");
+	}
+
+	// each search kind (using index, value, rows found), the sort on each column, then John Smith's session
+	void session() throws Exception {
+		doubleClick("Open Customer Session");
+		Shell dialog = shell("Find Customers and Accounts");
+		Combo using = (Combo) find(dialog, Combo.class).get(1);
+		Text value = (Text) find(dialog, Text.class).get(1);
+		Table table = (Table) find(dialog, Table.class).get(0);
+		Object[][] searches = { { 0, "*", 6 }, { 0, "Sm", 2 }, { 1, "M", 2 }, { 2, "29431131086", 1 }, { 3, "456*", 1 },
+				{ 0, "Zzz", 0 }, { 0, "*", 6 } };
+		for (int i = 0; i < searches.length; i++) {
+			using.select(((Integer) searches[i][0]).intValue());
+			value.setText((String) searches[i][1]);
+			press(dialog, "Search", 1);
+			check(table.getItemCount() == ((Integer) searches[i][2]).intValue() && labelled(dialog, "(" + searches[i][2] + " records found)"),
+					using.getText() + " " + searches[i][1] + " found " + table.getItemCount());
+		}
+		for (int c = 0; c < table.getColumnCount(); c++) {
+			table.getColumn(c).notifyListeners(SWT.Selection, new Event());
+			flush();
+			List texts = new ArrayList();
+			for (int i = 0; i < table.getItemCount(); i++)
+				if (table.getItem(i).getText(c).length() > 0) texts.add(table.getItem(i).getText(c));
+			List sorted = new ArrayList(texts);
+			Collections.sort(sorted);
+			if (!sorted.equals(texts)) Collections.reverse(sorted);
+			check(sorted.equals(texts), "not sorted by " + table.getColumn(c).getText() + ": " + texts);
+		}
+		for (int i = 0; i < table.getItemCount(); i++)
+			if (table.getItem(i).getText(0).equals("Smith, John")) table.setSelection(i);
+		press(dialog, "Open Customer Account");
+		check(dialog.isDisposed(), "search dialog still open");
+		check(ViewNavigator.getDefault().getPartName().trim().equals("Customer Session: John Smith"),
+				"navigator titled " + ViewNavigator.getDefault().getPartName());
+		check(lastJournal().indexOf("John Smith") >= 0, "journal: " + lastJournal());
+	}
+
+	void details() throws Exception {
+		doubleClick("Show Customer Profile");
+		Object profile = page().findView(ViewCustomerProfile.ID_VIEW);
+		String name = ((Text) field(profile, "txtName")).getText() + ", " + ((Text) field(profile, "txtEmail")).getText();
+		check(name.equals("John Smith, jsmith@example.com"), "profile of " + name);
+		check(((Label) field(profile, "lblRanking")).getImage() != null, "no rating");
+		check(((TableViewer) field(profile, "tvAccounts")).getTable().getItemCount() == 2, "accounts not listed");
+		doubleClick("Show Account Details");
+		Object details = page().findView(ViewAccountDetails.ID_VIEW);
+		CCombo accounts = (CCombo) field(details, "ccAccounts");
+		for (int i = 0; i < accounts.getItemCount(); i++)
+			if (accounts.getItem(i).startsWith("294311310843")) accounts.select(i);
+		accounts.notifyListeners(SWT.Selection, new Event());
+		flush();
+		check(((Text) field(details, "txtAccount")).getText().equals("294311310843") && amount(field(details, "txtAcctBal")) == 10200.50,
+				"account " + ((Text) field(details, "txtAccount")).getText() + " " + ((Text) field(details, "txtAcctBal")).getText());
+		check(((TableViewer) field(details, "tvAcctHistory")).getTable().getItemCount() > 0, "no history");
+	}
+
+	void deposit() throws Exception {
+		doubleClick("Deposit");
+		Object form = page().findView(ViewDeposit.ID_VIEW);
+		double before = amount(field(form, "txtAcctBal"));
+		post(form, "txtTotalCash", "100");
+		check(amount(field(form, "txtAcctBal")) == before + 100, "balance " + before + " -> " + amount(field(form, "txtAcctBal")));
+		check(lastJournal().indexOf("Txnid:") >= 0, "journal: " + lastJournal());
+	}
+
+	void withdraw() throws Exception {
+		doubleClick("Withdrawal");
+		Object form = page().findView(ViewWithdraw.ID_VIEW);
+		double before = amount(field(form, "txtAcctBal"));
+		((CCombo) field(form, "ccWithdrawType")).select(0);
+		post(form, "txtWithdrawAmount", "50");
+		check(amount(field(form, "txtAcctBal")) == before - 50, "balance " + before + " -> " + amount(field(form, "txtAcctBal")));
+		((CCombo) field(form, "ccWithdrawType")).select(0);
+		post(form, "txtWithdrawAmount", "999999");
+		check(lastJournal().indexOf("Insufficient funds") >= 0, "journal: " + lastJournal());
+	}
+
+	// Transfer's Search picks the target account
+	void transfer() throws Exception {
+		doubleClick("Transfer");
+		Object form = page().findView(ViewTransfer.ID_VIEW);
+		((Button) field(form, "btnSearch")).notifyListeners(SWT.Selection, new Event());
+		flush();
+		Shell dialog = shell("Find Customers and Accounts");
+		((Text) find(dialog, Text.class).get(0)).setText("294311310835");
+		press(dialog, "Search");
+		((Table) find(dialog, Table.class).get(0)).setSelection(0);
+		press(dialog, "Use Account Number");
+		post(form, "txtTransferAmount", "25");
+		check(page().findView(ViewTransfer.ID_VIEW) == null, "transfer view still open");
+		check(lastJournal().indexOf("294311310843, 294311310835") >= 0 && lastJournal().indexOf("txnidTo:") >= 0, "journal: " + lastJournal());
+	}
+
+	void browser() throws Exception {
+		doubleClick("Browser");
+		Browser browser = (Browser) field(page().findView(ViewBrowser.ID_VIEW), "browser");
+		for (int i = 0; i < 100 && browser.getText().indexOf("adverts/") < 0; i++) {
+			flush();
+			Thread.sleep(100);
+		}
+		check(browser.getUrl().endsWith("/bankdemo/products/ViewAdvert") && browser.getText().indexOf("adverts/") >= 0,
+				"browser at " + browser.getUrl());
+	}
+
+	void brochure() throws Exception {
+		doubleClick("Send Brochure");
+		Object view = page().findView(ViewSendBrochure.ID_VIEW);
+		String to = ((Text) field(view, "txtName")).getText() + ", " + ((Text) field(view, "txteMail")).getText();
+		check(to.equals("John Smith, jsmith@example.com"), "letter to " + to);
+	}
+
+	void close() throws Exception {
+		doubleClick("Close Customer Session");
+		check(items().equals("Open Customer Session,Show Journal,Logoff"), "navigator shows " + items());
+		check(page().findView(ViewAccountDetails.ID_VIEW) == null && page().findView(ViewCustomerProfile.ID_VIEW) == null,
+				"customer views still open");
+		check(lastJournal().indexOf("Customer Session has ended.") >= 0, "journal: " + lastJournal());
 	}
 
 	void logoff() throws Exception {
@@ -192,10 +336,15 @@ public class TellerJobs implements IApplication {
 	}
 
 	void press(Composite parent, String text) {
+		press(parent, text, 0);
+	}
+
+	// the nth button (from 0) with that text
+	void press(Composite parent, String text, int nth) {
 		List buttons = find(parent, Button.class);
 		for (int i = 0; i < buttons.size(); i++) {
 			Button b = (Button) buttons.get(i);
-			if (text.equals(b.getText())) {
+			if (text.equals(b.getText()) && nth-- == 0) {
 				b.notifyListeners(SWT.Selection, new Event());
 				flush();
 				return;
@@ -212,6 +361,40 @@ public class TellerJobs implements IApplication {
 			if (text.equals(t)) return true;
 		}
 		return false;
+	}
+
+	// a transaction form's amount field filled in and submitted
+	void post(Object form, String amountField, String amount) throws Exception {
+		((Text) field(form, amountField)).setText(amount);
+		((Button) field(form, "btnSubmit")).notifyListeners(SWT.Selection, new Event());
+		flush();
+	}
+
+	static double amount(Object text) {
+		return Double.parseDouble(((Text) text).getText().replaceAll("[^0-9.-]", ""));
+	}
+
+	// the newest journal row, its columns joined with '|'
+	String lastJournal() throws Exception {
+		flush();
+		Table table = ((TableViewer) field(page().findView(ViewJournal.ID_VIEW), "tvJournal")).getTable();
+		TableItem item = table.getItem(table.getItemCount() - 1);
+		StringBuffer row = new StringBuffer();
+		for (int c = 0; c < table.getColumnCount(); c++) row.append(item.getText(c)).append('|');
+		return row.toString();
+	}
+
+	// a view's widget field, read by reflection
+	static Object field(Object o, String name) throws Exception {
+		for (Class c = o.getClass(); ; c = c.getSuperclass()) {
+			try {
+				Field f = c.getDeclaredField(name);
+				f.setAccessible(true);
+				return f.get(o);
+			} catch (NoSuchFieldException e) {
+				if (c.getSuperclass() == null) throw e;
+			}
+		}
 	}
 
 	void flush() {

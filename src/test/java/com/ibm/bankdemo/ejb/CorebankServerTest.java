@@ -82,7 +82,7 @@ public class CorebankServerTest {
 	@Test
 	public void getCustomerProfile() throws Exception {
 		String r = call("getCustomerProfile", "jsmith");
-		assertEquals(Arrays.asList("12 Oak Street", "Raleigh", "919-555-0101", "jsmith@example.com", "Gold"),
+		assertEquals(Arrays.asList("12 Oak Street", "Raleigh", "919-555-0101", "jsmith@example.com", "4"),
 				Arrays.asList(one(r, "addrline1"), one(r, "city"), one(r, "phonehome"), one(r, "email"), one(r, "rating")));
 	}
 

@@ -666,8 +666,8 @@ public abstract class AccountTransaction extends ViewPart implements EventSubscr
 	/**
 	 * Posts one transaction (1 deposit, 2 withdraw, 3 transfer) through the plugin, which journals
 	 * it and hands it to the core bank. Unless it failed (-1), the form's account fields are
-	 * re-read and topic 7 (TRANSACTION_POSTED) tells the other views to refresh; a failure is only
-	 * printed.
+	 * re-read and topic 7 (TRANSACTION_POSTED) tells the other views to refresh; a failure is
+	 * printed and topic 11 (JOURNAL_UPDATED) refreshes the journal.
 	 */
 	private void postTransaction(int type, String acctnum, String acctnumTo, double amount, String detail) {
 		Transaction txn = new Transaction();
@@ -688,6 +688,10 @@ public abstract class AccountTransaction extends ViewPart implements EventSubscr
 				eventService.broadcastEventToSubscribers(txn, OFNTopics.TRANSACTION_POSTED);
 		} else {
 			System.out.println("Transaction error: " + txn.getErrorString());
+			// the plugin journaled the failure: topic 11 (JOURNAL_UPDATED) shows it
+			EventBrokerService eventService = plugin.getEventService();
+			if (eventService != null)
+				eventService.broadcastEventToSubscribers(txn, OFNTopics.JOURNAL_UPDATED);
 		}
 	}
 
