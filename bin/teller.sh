@@ -30,6 +30,9 @@ framework="$(ls "$plugins"/org.eclipse.osgi-[0-9]*.jar)"
   echo "eclipse.application=com.ibm.bankdemo.application.RcpApplication"
 } > "$area/configuration/config.ini"
 
+# Amounts are entered and shown in the locale's currency: without a country, take the US one.
+case "${LC_ALL:-${LANG:-C}}" in *_*) locale=();; *) locale=(-Duser.language=en -Duser.country=US);; esac
+
 export NO_AT_BRIDGE=1
-exec java -jar "$(ls "$plugins"/org.eclipse.equinox.launcher-*.jar)" -clean -consoleLog \
+exec java "${locale[@]}" -jar "$(ls "$plugins"/org.eclipse.equinox.launcher-*.jar)" -clean -consoleLog \
   -configuration "$area/configuration" -data "$area/workspace" -install "$area" "$@"
