@@ -10,7 +10,9 @@ import com.ibm.bankdemo.application.view.ViewSendBrochure;
 import com.ibm.bankdemo.application.view.ViewStatus;
 import com.ibm.bankdemo.application.view.ViewTransfer;
 import com.ibm.bankdemo.application.view.ViewWithdraw;
+import com.ibm.bankdemo.ejb.Corebank_SEI;
 
+import java.io.File;
 import java.io.FileWriter;
 import java.io.PrintWriter;
 import java.lang.reflect.Field;
@@ -41,6 +43,7 @@ import org.eclipse.swt.widgets.TreeItem;
 import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.IWorkbenchWindow;
 import org.eclipse.ui.PlatformUI;
+import org.osgi.framework.BundleContext;
 
 /**
  * Test application (in a fragment of the application bundle): runs the teller client through
@@ -90,6 +93,9 @@ public class TellerJobs implements IApplication {
 			job("browser", new Job() { public void run() throws Exception { browser(); } });
 			job("brochure", new Job() { public void run() throws Exception { brochure(); } });
 			job("close", new Job() { public void run() throws Exception { close(); } });
+			driverJob("offline", new Job() { public void run() throws Exception { offline(); } });
+			job("queued", new Job() { public void run() throws Exception { queued(); } });
+			driverJob("reconnect", new Job() { public void run() throws Exception { reconnect(); } });
 			job("logoff", new Job() { public void run() throws Exception { logoff(); } });
 		} catch (Throwable t) {
 			results.add("FAIL driver: " + t);
@@ -123,6 +129,144 @@ public class TellerJobs implements IApplication {
 			}
 		});
 		results.add(failure[0] == null ? "PASS " + name : "FAIL " + name + ": " + failure[0]);
+	}
+
+	// a job that waits for the client between its steps: it runs on the driver thread and hands each
+	// step to the display through ui()
+	void driverJob(String name, Job job) {
+		try {
+			job.run();
+			results.add("PASS " + name);
+		} catch (Throwable t) {
+			results.add("FAIL " + name + ": " + t);
+		}
+	}
+
+	void ui(final Job step) throws Exception {
+		final Exception[] failure = new Exception[1];
+		final Error[] error = new Error[1];
+		display.syncExec(new Runnable() {
+			public void run() {
+				try {
+					step.run();
+				} catch (Exception e) {
+					failure[0] = e;
+				} catch (Error e) {
+					error[0] = e;
+				}
+			}
+		});
+		if (failure[0] != null) throw failure[0];
+		if (error[0] != null) throw error[0];
+	}
+
+	// retries the step on the display until it passes, for up to the given seconds
+	void await(int seconds, Job step) throws Exception {
+		long end = System.currentTimeMillis() + seconds * 1000L;
+		while (true) {
+			try {
+				ui(step);
+				return;
+			} catch (AssertionError e) {
+				if (System.currentTimeMillis() > end) throw e;
+				Thread.sleep(500);
+			}
+		}
+	}
+
+	// asks TellerClientIT to stop or start the core-bank server, and waits until it has
+	void server(String command) throws Exception {
+		File control = new File(System.getenv("TELLER_SERVER_CONTROL"));
+		PrintWriter out = new PrintWriter(new FileWriter(control + ".tmp"));
+		out.println(command);
+		out.close();
+		new File(control + ".tmp").renameTo(control);
+		for (int i = 0; i < 600 && control.exists(); i++) Thread.sleep(100);
+		check(!control.exists(), "server did not " + command);
+	}
+
+	double serverBalance;
+	String depositMsgid, refusedMsgid;
+
+	// the server stops: the status line turns Offline and search, profile and details come from
+	// the local database that the sync filled
+	void offline() throws Exception {
+		ui(new Job() { public void run() throws Exception {
+			serverBalance = RcpApplicationPlugin.getDefault().getCorebank_SEI().getAccount("294311310843").getBalance();
+		} });
+		server("stop");
+		await(20, new Job() { public void run() {
+			check(labelled(window().getShell(), "Offline"), "status line does not show Offline");
+		} });
+		ui(new Job() { public void run() throws Exception {
+			doubleClick("Open Customer Session");
+			Shell dialog = shell("Find Customers and Accounts");
+			((Combo) find(dialog, Combo.class).get(1)).select(0);
+			((Text) find(dialog, Text.class).get(1)).setText("Sm");
+			press(dialog, "Search", 1);
+			Table table = (Table) find(dialog, Table.class).get(0);
+			check(table.getItemCount() == 2, "found " + table.getItemCount());
+			for (int i = 0; i < table.getItemCount(); i++)
+				if (table.getItem(i).getText(0).equals("Smith, John")) table.setSelection(i);
+			press(dialog, "Open Customer Account");
+			doubleClick("Show Customer Profile");
+			Object profile = page().findView(ViewCustomerProfile.ID_VIEW);
+			String name = ((Text) field(profile, "txtName")).getText() + ", " + ((Text) field(profile, "txtEmail")).getText();
+			check(name.equals("John Smith, jsmith@example.com"), "profile of " + name);
+			doubleClick("Show Account Details");
+			Object details = page().findView(ViewAccountDetails.ID_VIEW);
+			CCombo accounts = (CCombo) field(details, "ccAccounts");
+			for (int i = 0; i < accounts.getItemCount(); i++)
+				if (accounts.getItem(i).startsWith("294311310843")) accounts.select(i);
+			accounts.notifyListeners(SWT.Selection, new Event());
+			flush();
+			check(((Text) field(details, "txtAccount")).getText().equals("294311310843") && amount(field(details, "txtAcctBal")) > 0,
+					"account " + ((Text) field(details, "txtAccount")).getText() + " " + ((Text) field(details, "txtAcctBal")).getText());
+		} });
+	}
+
+	// offline, a deposit and an overdrawing withdrawal are journaled as pending, with their message ids
+	void queued() throws Exception {
+		doubleClick("Deposit");
+		post(page().findView(ViewDeposit.ID_VIEW), "txtTotalCash", "100");
+		String row = journal("Cash deposit");
+		check(row.indexOf("|Pending|Message sent|") > 0 && !row.endsWith("||"), "journal: " + row);
+		depositMsgid = row.substring(row.lastIndexOf('|', row.length() - 2) + 1, row.length() - 1);
+		doubleClick("Withdrawal");
+		Object form = page().findView(ViewWithdraw.ID_VIEW);
+		((CCombo) field(form, "ccWithdrawType")).select(0);
+		post(form, "txtWithdrawAmount", "999999");
+		row = journal("withdrawal");
+		check(row.indexOf("|Pending|Message sent|") > 0 && !row.endsWith("||"), "journal: " + row);
+		refusedMsgid = row.substring(row.lastIndexOf('|', row.length() - 2) + 1, row.length() - 1);
+	}
+
+	// the server starts again: the status line turns Online, the queued deposit reaches the server
+	// and its reply completes the journal entry; the refused withdrawal's entry shows the error
+	void reconnect() throws Exception {
+		server("start");
+		await(20, new Job() { public void run() {
+			check(labelled(window().getShell(), "Online"), "status line does not show Online");
+		} });
+		await(60, new Job() { public void run() throws Exception {
+			String row = journal(depositMsgid);
+			check(row.indexOf("|Completed|Txnid:") > 0, "journal: " + row);
+			row = journal(refusedMsgid);
+			check(row.indexOf("|Error|Insufficient funds") > 0, "journal: " + row);
+		} });
+		ui(new Job() { public void run() throws Exception {
+			double balance = RcpApplicationPlugin.getDefault().getCorebank_SEI().getAccount("294311310843").getBalance();
+			check(balance == serverBalance + 100, "server balance " + serverBalance + " -> " + balance);
+			doubleClick("Close Customer Session");
+		} });
+		// the sync monitor's job brings the new balance into the local database (the local service)
+		BundleContext context = RcpApplicationPlugin.getDefault().getBundle().getBundleContext();
+		final Corebank_SEI local = (Corebank_SEI) context.getService(
+				context.getServiceReferences(Corebank_SEI.class.getName(), "(service.pid=corebank)")[0]);
+		await(75, new Job() { public void run() throws Exception {
+			double balance = local.getAccount("294311310843").getBalance();
+			check(balance == serverBalance + 100, "local balance " + balance + ", server " + (serverBalance + 100));
+		} });
 	}
 
 	void windowJob() {
@@ -382,6 +526,18 @@ public class TellerJobs implements IApplication {
 		StringBuffer row = new StringBuffer();
 		for (int c = 0; c < table.getColumnCount(); c++) row.append(item.getText(c)).append('|');
 		return row.toString();
+	}
+
+	// the newest journal row that contains the text, its columns joined with '|'
+	String journal(String text) throws Exception {
+		flush();
+		Table table = ((TableViewer) field(page().findView(ViewJournal.ID_VIEW), "tvJournal")).getTable();
+		for (int i = table.getItemCount() - 1; i >= 0; i--) {
+			StringBuffer row = new StringBuffer();
+			for (int c = 0; c < table.getColumnCount(); c++) row.append(table.getItem(i).getText(c)).append('|');
+			if (row.indexOf(text) >= 0) return row.toString();
+		}
+		return "no row with " + text;
 	}
 
 	// a view's widget field, read by reflection

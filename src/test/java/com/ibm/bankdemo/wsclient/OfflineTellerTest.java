@@ -1,23 +1,30 @@
 package com.ibm.bankdemo.wsclient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.ibm.bankdemo.ejb.Corebank_SEI;
 import com.ibm.bankdemo.ejb.Transaction;
 import com.ibm.bankdemo.ejb.impl.LocalCorebankImpl;
+import com.ibm.bankdemo.event.EventBrokerService;
 import com.ibm.bankdemo.jdbc.CorebankLocalData;
 import com.ibm.bankdemo.jms.CorebankMessaging;
 import com.ibm.bankdemo.pfmqm.PlatformMQeQueueManagerServiceImpl;
 import com.ibm.bankdemo.pfmqm.qm.PlatformMQeQueueManagerService;
+import com.ibm.bankdemo.serverstatus.ServerStatusMonitor;
 import com.ibm.bankdemo.wsclient.service.CorebankService;
 import com.ibm.mobileservices.isync.ISyncException;
 import com.ibm.mqe.MQeQueueManager;
+import com.ibm.pvcws.osgi.proxy.WSProxyService;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.net.ServerSocket;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,6 +44,7 @@ import standin.server.CorebankServer;
  * deposit queued through CorebankMessaging on the client's MQe queue manager reaches CorebankMDB
  * once transmission is triggered, and its reply comes back to the journal by message id; the sync
  * fails while the server is down and then fills the local database that LocalCorebankImpl reads.
+ * Corebank_Force_Disconnected_Mode keeps the client on its local service while the server runs.
  */
 public class OfflineTellerTest {
 
@@ -102,6 +110,40 @@ public class OfflineTellerTest {
 		}
 		assertEquals("Smith", local.getCustomer("jsmith").getLastname());
 		assertEquals(2600.0, local.getAccount("294311310835").getBalance(), 0.001);
+	}
+
+	/**
+	 * With Corebank_Force_Disconnected_Mode the CorebankService hands out the local Corebank
+	 * service (the proxy for localhost:8777) even though the server answers.
+	 */
+	@Test
+	public void forcedDisconnectedModeUsesLocalServiceWhileServerRuns() throws Exception {
+		ServerSocket server = new ServerSocket(0);
+		String url = "http://localhost:" + server.getLocalPort() + "/bankdemo/services/Corebank";
+		final Map services = new HashMap();
+		services.put(WSProxyService.class.getName(), proxy(WSProxyService.class, (p, m, a) -> m.getName().equals("register") ? Boolean.TRUE : "WSProxyService"));
+		services.put(EventBrokerService.class.getName(), proxy(EventBrokerService.class, (p, m, a) -> null));
+		Object local = proxy(Corebank_SEI.class, (p, m, a) -> null), remote = proxy(Corebank_SEI.class, (p, m, a) -> null);
+		services.put("(ws.location=http://localhost:8777*)", local);
+		services.put("(ws.location=http://*bankdemo/services/Corebank)", remote);
+		// a service reference names its service (toString) by class name or filter
+		BundleContext context = (BundleContext) proxy(BundleContext.class, (p, m, a) -> m.getName().equals("getService")
+				? services.get(a[0].toString())
+				: m.getName().equals("getServiceReferences") ? new ServiceReference[] { (ServiceReference) proxy(ServiceReference.class, (p2, m2, a2) -> a[1]) }
+				: proxy(ServiceReference.class, (p2, m2, a2) -> a[0]));
+		// as the wsclient bundle's start leaves them for the server status monitor
+		Field started = WSClient.class.getDeclaredField("context");
+		started.setAccessible(true);
+		started.set(null, context);
+		WSClient.serverURL = new URL(url);
+		try {
+			assertTrue(ServerStatusMonitor.getServerStatusMonitor().isServerAvailable());
+			assertSame(local, new CorebankServiceImpl(context, url, url + "?wsdl", null, true).getService());
+			assertSame(remote, new CorebankServiceImpl(context, url, url + "?wsdl", null, false).getService());
+		} finally {
+			ServerStatusMonitor.getServerStatusMonitor().stop();
+			server.close();
+		}
 	}
 
 	private static int freePort() throws Exception {

@@ -4,10 +4,13 @@
  * column; JNL_JNLID is generated on insert, JNL_TIMESTAMP holds the entry's time and
  * JNL_DATAOBJECT the serialized data object. createJournal makes the table when it is missing. Every
  * method opens its own connection and closes it before returning; SQL failures are printed and
- * reported as 0, false or null.
+ * reported as 0, false or null. A change of status by message id (a reply to a queued transaction)
+ * is announced on topic 11 (JOURNAL_UPDATED) through the event broker service.
  */
 package com.ibm.bankdemo.journal.impl;
 
+import com.ibm.bankdemo.event.EventBrokerService;
+import com.ibm.bankdemo.event.OFNTopics;
 import com.ibm.bankdemo.jms.CorebankMessaging;
 import com.ibm.bankdemo.journal.JournalEntry;
 import com.ibm.db2e.jdbc.DB2eDataSource;
@@ -30,6 +33,7 @@ import java.util.ArrayList;
 import javax.sql.DataSource;
 
 import org.osgi.framework.BundleContext;
+import org.osgi.framework.ServiceReference;
 
 public class Journal {
 
@@ -186,9 +190,15 @@ public class Journal {
 	 * size).
 	 */
 	public boolean updateJournalEntryStatusandResultByMsgid(String msgid, int jnlstatus, String jnlresult) {
-		return update("UPDATE JNL_TBL SET JNL_STATUS = ?, JNL_JNLRESULT = ? WHERE JNL_MSGID = ?",
+		boolean updated = update("UPDATE JNL_TBL SET JNL_STATUS = ?, JNL_JNLRESULT = ? WHERE JNL_MSGID = ?",
 				new Object[] {Integer.valueOf(jnlstatus), JournalEntry.truncate(jnlresult, JournalEntry.JNL_TBL_JNLRESULT_SIZE),
 					JournalEntry.truncate(msgid, JournalEntry.JNL_TBL_MSGID_SIZE)});
+		// a reply to a queued transaction has changed the entry: topic 11 (JOURNAL_UPDATED) tells
+		// the views that show the journal
+		ServiceReference ref = updated ? context.getServiceReference(EventBrokerService.class.getName()) : null;
+		if (ref != null)
+			((EventBrokerService)context.getService(ref)).broadcastEventToSubscribers(msgid, OFNTopics.JOURNAL_UPDATED);
+		return updated;
 	}
 
 	/**
