@@ -15,7 +15,7 @@ public class CorebankServiceTracker {
 
 	private ServiceTracker tracker;
 	
-	private static CorebankServiceTracker instance;
+	private static volatile CorebankServiceTracker instance;
 
 	private CorebankServiceTracker(BundleContext context) {		
 		// Create the service tracker and wait up to five seconds
