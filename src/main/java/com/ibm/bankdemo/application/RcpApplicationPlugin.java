@@ -87,7 +87,9 @@ public class RcpApplicationPlugin extends AbstractUIPlugin {
         //get transaction event broker 
         System.out.println("getting CorebankServiceTracker ...");
         ServiceReference eventServiceReference = context.getServiceReference(com.ibm.bankdemo.event.EventBrokerService.class.getName());
-        eventService = (EventBrokerService) context.getService (eventServiceReference);
+        if (eventServiceReference != null) {
+            eventService = (EventBrokerService) context.getService (eventServiceReference);
+        }
        
         //get Corebank service 
         corebankServiceTracker = CorebankServiceTracker.getServiceTracker(context);
