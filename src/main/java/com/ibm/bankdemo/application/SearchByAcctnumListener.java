@@ -3,7 +3,7 @@
  * Corebank_SEI service, then calls getCustaccts with search type 1 and the dialog's acctnum text.
  * The returned rows become the table viewer's input. If the service reference is null, an error
  * dialog is shown instead. If the remote call throws RemoteException or JAXRPCException, the
- * result label reads "(0 records found)", the table is emptied and the shell is laid out again.
+ * result label is cleared, the table is emptied, the shell is laid out again and an error dialog is shown.
  */
 package com.ibm.bankdemo.application;
 
@@ -75,16 +75,18 @@ class SearchByAcctnumListener extends SelectionAdapter
                 // Setting the input replaces whatever rows the table showed before.
                 dialog.viewer.setInput(rows);
             }catch ( RemoteException re){
-                dialog.resultcount.setText("(0 records found)");
+                dialog.resultcount.setText("");
                 // Clearing the input on failure keeps rows from an earlier search from showing
-                // next to the zero count.
+                // after the failed search.
                 dialog.viewer.setInput( null );		
                 // Layout is redone so the changed result-count text is resized and shown.
                 dialog.sShell.layout(true);
+                MessageDialog.openError(Display.getDefault().getActiveShell(),"Search failed","Unable to search. " + re.getMessage());
             }catch (JAXRPCException je){
-                dialog.resultcount.setText("(0 records found)");
+                dialog.resultcount.setText("");
                 dialog.viewer.setInput( null );		
                 dialog.sShell.layout(true);
+                MessageDialog.openError(Display.getDefault().getActiveShell(),"Search failed","Unable to search. " + je.getMessage());
             }
             
         }   
