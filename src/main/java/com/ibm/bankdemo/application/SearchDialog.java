@@ -839,7 +839,7 @@ public class SearchDialog {
 					customerInfo = corebank_SEI.getCustomer(personid);
 				} catch (RemoteException e) {
 
-					System.out.println("Remote Exception.");
+					MessageDialog.openError(Display.getDefault().getActiveShell(), "Corebank Service error", "Unable to retrieve the customer record. The opened session was not recorded in the journal: " + e.getMessage());
 				}
 
 				sShell.close();
