@@ -256,6 +256,11 @@ public class ServerStatus extends ContributionItem implements Runnable,EventSubs
 	 * since it modifies the SWT layout.
 	 */
 	public void run() {
+		// Nothing is drawn when the label has not been created yet or has been disposed with
+		// its window; the current flag is shown the next time fill runs.
+		if (statusLabel == null || statusLabel.isDisposed()) {
+			return;
+		}
 		// showServerStatus uses statusLabel and parent, which are set in fill, so fill must run
 		// before any connectivity event is drawn. syncExec blocks the broker's thread until this
 		// finishes, so the flag value drawn is the one just set. Topics other than 9 and 10 change
