@@ -24,7 +24,10 @@ import java.rmi.RemoteException;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.text.ParseException;
+import java.text.ParsePosition;
 
+import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.CCombo;
 import org.eclipse.swt.events.KeyAdapter;
@@ -630,13 +633,13 @@ public abstract class AccountTransaction extends ViewPart implements EventSubscr
 
 						// The withdrawal kind (Cash, Money Order or Bank Check) travels in the
 						// transaction's detail text.
-						postTransaction(2, txtAcctNum.getText(), null, Double.parseDouble (txtWithdrawAmount.getText()), s + " withdrawal");
+						postTransaction(2, txtAcctNum.getText(), null, parseAmount (txtWithdrawAmount.getText()), s + " withdrawal");
 
 					} else if (TRANSACTION_TYPE == 1) {
 						// The cash and check totals are sent as two separate deposits. If the second
 						// one fails, the first deposit has already been made.
-						postTransaction(1, txtAcctNum.getText(), null, Double.parseDouble (txtTotalCash.getText()), "Cash deposit");
-						postTransaction(1, txtAcctNum.getText(), null, Double.parseDouble (txtTotalChecks.getText()), "Check deposit");
+						postTransaction(1, txtAcctNum.getText(), null, parseAmount (txtTotalCash.getText()), "Cash deposit");
+						postTransaction(1, txtAcctNum.getText(), null, parseAmount (txtTotalChecks.getText()), "Check deposit");
 					} else { // or a transfer
 						// Without a target account set through setAccountInfo2 the click returns
 						// early, so the fields are not cleared.
@@ -644,7 +647,7 @@ public abstract class AccountTransaction extends ViewPart implements EventSubscr
 							return;  // do not submit if no target account was found
 						// Source comes from accountInfo (setAccountInfo), target from
 						// accountInfo2, and the amount is parsed from the transfer field.
-						postTransaction(3, accountInfo.getAcctnum(), accountInfo2.getAcctnum(), Double.parseDouble (txtTransferAmount.getText()), "Transfer");
+						postTransaction(3, accountInfo.getAcctnum(), accountInfo2.getAcctnum(), parseAmount (txtTransferAmount.getText()), "Transfer");
 
 						// Only the transfer view closes after submitting; its fields go with it, so
 						// there is nothing left to clear.
@@ -658,6 +661,8 @@ public abstract class AccountTransaction extends ViewPart implements EventSubscr
 
 				} catch (Exception e) {
 					System.out.println("Exception: " + e.getMessage());
+					MessageDialog.openError(form.getShell(), "Transaction", "The transaction was not performed."
+							+ (e.getMessage() != null ? "\n" + e.getMessage() : ""));
 				}
 			}
 		};
@@ -692,6 +697,7 @@ public abstract class AccountTransaction extends ViewPart implements EventSubscr
 			EventBrokerService eventService = plugin.getEventService();
 			if (eventService != null)
 				eventService.broadcastEventToSubscribers(txn, OFNTopics.JOURNAL_UPDATED);
+			throw new IllegalStateException("Transaction error: " + txn.getErrorString());
 		}
 	}
 
@@ -739,28 +745,53 @@ public abstract class AccountTransaction extends ViewPart implements EventSubscr
 
 	/**
 	 * Resets only the widgets that exist for the given type (the other branches' fields are null)
-	 * and always disables submit. The reset text is the literal "0.00", not zero_amount.
+	 * and always disables submit. The reset text is zero_amount.
 	 */
 	final void clearfields (int transactionType) {
 		if (transactionType == 1) {
-			txtTotalCash.setText ("0.00");
-			txtTotalChecks.setText ("0.00");
-			txtLessCash.setText ("0.00");      
+			txtTotalCash.setText (zero_amount);
+			txtTotalChecks.setText (zero_amount);
+			txtLessCash.setText (zero_amount);      
 		} else if (transactionType == 2) {
-			txtWithdrawAmount.setText ("0.00");
+			txtWithdrawAmount.setText (zero_amount);
 			ccWithdrawType.select (0);
 		} else {
-			txtTransferAmount.setText ("0.00");
+			txtTransferAmount.setText (zero_amount);
 			// A single space, not empty, is written to the To Account field.
 			txtAcctNum2.setText (" ");
 		}
 		btnSubmit.setEnabled (false);
 	}
 
+	private static double parseAmount(String text) throws ParseException {
+		String t = text.trim();
+		ParsePosition pos = new ParsePosition(0);
+		Number n = NumberFormat.getNumberInstance().parse(t, pos);
+		if (n == null || pos.getIndex() != t.length())
+			throw new ParseException(t, pos.getErrorIndex());
+		return n.doubleValue();
+	}
+
+	private boolean amountsParse() {
+		Text[] fields = { txtTotalCash, txtTotalChecks, txtLessCash, txtWithdrawAmount, txtTransferAmount };
+		try {
+			for (Text t : fields)
+				if (t != null)
+					parseAmount(t.getText());
+		} catch (ParseException e) {
+			return false;
+		}
+		return true;
+	}
+
 	public void setFocus() {
 	}
 	
 	public void dispose() {
+		if (toolkit != null)
+			toolkit.dispose();
+		font.dispose();
+		super.dispose();
 	}
 
 	// Enables the submit button only while the entered amount is a valid
@@ -822,9 +853,8 @@ public abstract class AccountTransaction extends ViewPart implements EventSubscr
 						break;
 					}
 				}
-				// The button state reflects only the field that fired this event, so on the
-				// deposit form the last-edited field decides it.
-				transaction.btnSubmit.setEnabled(valid);
+				// The button state also requires every amount field of the form to parse.
+				transaction.btnSubmit.setEnabled(valid && transaction.amountsParse());
 			}
 		}
 	}
