@@ -771,6 +771,7 @@ public class ViewAccountDetails extends ViewPart implements EventSubscriber {
         {
         	objEventBroker.unsubscribeToTopicList( this, topics);
         }
+        super.dispose();
     }
 
 
@@ -926,8 +927,8 @@ public class ViewAccountDetails extends ViewPart implements EventSubscriber {
 	
 	/**
 	 * Fetches the customer and their account list and refills the header and the combo. With no
-	 * service nothing changes. A remote failure leaves both results null, so only the combo reset
-	 * below happens.
+	 * service nothing changes. A remote failure leaves both results null, so the header is cleared
+	 * and the combo reset below happens.
 	 */
 	private void setAccounts(String sSelectedCust) {
 		CustomerInfo c;
@@ -946,6 +947,9 @@ public class ViewAccountDetails extends ViewPart implements EventSubscriber {
 			if (c != null) {
 				txtCustName.setText(c.getFirstname() + " " + c.getLastname());
 				txtCustID.setText(c.getPersonid());
+			} else {
+				txtCustName.setText(EMPTY_STRING);
+				txtCustID.setText(EMPTY_STRING);
 			}
 
 			// Two accounts, "A1" of type "Savings" and "A2" of type "Loan", give the items "A1
@@ -994,9 +998,9 @@ public class ViewAccountDetails extends ViewPart implements EventSubscriber {
 		
 		if (cntItems > 0) {
 			for (int i = 0; i < cntItems; i ++) {
-				// The first item that begins with the given text wins; items are compared on their
-				// whole "number (type)" string.
-				if (strItems[i].startsWith(sSelectedAcct)) {
+				// The first item whose account number equals the given text wins; items are
+				// compared on their "number (" prefix.
+				if (strItems[i].startsWith(sSelectedAcct.trim() + " (")) {
 					iLastSelection = i;
 					break;
 				}
