@@ -95,7 +95,8 @@ public class ViewBrowser extends ViewPart
   {
 		//creation of the composite to receive the model of the current view
 		browser = createBrowser(parent, getViewSite().getActionBars());
-		browser.setUrl(advertURL);
+		if (advertURL != null)
+			browser.setUrl(advertURL);
 		browser.redraw();
 
     IStatusLineManager sMgr = getViewSite().getActionBars().getStatusLineManager();
