@@ -728,6 +728,7 @@ public class ViewCustomerProfile extends ViewPart implements EventSubscriber {
               custInfo = cbService.getCustomer(personid);
             } catch (RemoteException re) {
               System.out.println("Remote Exception.");
+              break;
             }
           }
         }
@@ -771,6 +772,7 @@ public class ViewCustomerProfile extends ViewPart implements EventSubscriber {
 
     EventBrokerService eventService = plugin.getEventService();
     if (eventService != null) eventService.unsubscribeToTopicList(this, topics);
+    super.dispose();
   }
 
   /**
