@@ -237,6 +237,7 @@ public class ViewSendBrochure extends ViewPart implements EventSubscriber {
 		super();
 		plugin  = RcpApplicationPlugin.getDefault();
 		theme = plugin.getTheme();
+		instance = this;
 
 		brochureList = new Brochure[4];
 		brochureList[0] = new Brochure("Online Savings inc app/rates/Terms & Conditions", "91932-2", "40k");
@@ -539,9 +540,11 @@ public class ViewSendBrochure extends ViewPart implements EventSubscriber {
 			}
 			catch ( RemoteException ex)
 			{
-				// A remote failure is only printed; the form keeps whatever was written before the
-				// failure.
+				// A remote failure is printed, and the customer fields and the form are cleared.
 				System.out.println("Problem getting customer profile");
+				this.customerInfo = null;
+				customerProfile = null;
+				clear();
 			}
 			// Runs after the try block even when a RemoteException was caught, so the brochure
 			// list appears whenever the Corebank service is reachable.
@@ -603,9 +606,9 @@ public class ViewSendBrochure extends ViewPart implements EventSubscriber {
 
 		// customer deselected
 		case 4:
-			customerInfo = null;
-			// Empties the form and the table. Only the local customerInfo is nulled here, not the
-			// field.
+			this.customerInfo = null;
+			customerProfile = null;
+			// Empties the form and the table, and forgets the selected customer.
 			clear();
 			break;
 		}
@@ -633,6 +636,7 @@ public class ViewSendBrochure extends ViewPart implements EventSubscriber {
 		{
 			eventService.unsubscribeToTopicList(this, topics );
 		}
+		super.dispose();
 	}
 
 
