@@ -254,8 +254,8 @@ public abstract class AccountBean implements javax.ejb.EntityBean
 		{
 			BigDecimal bigDebitAmt = new BigDecimal( dDebitAmt );
 			
-			if ( ( bigBalance.compareTo( bigDebitAmt ) > 0 ) &&
-				 ( bigAvail.compareTo( bigDebitAmt ) > 0 )
+			if ( ( bigBalance.compareTo( bigDebitAmt ) >= 0 ) &&
+				 ( bigAvail.compareTo( bigDebitAmt ) >= 0 )
 			   )
 			{
 				long curTime = ( (java.util.Date) new java.util.GregorianCalendar().getTime() ).getTime();
@@ -346,8 +346,8 @@ public abstract class AccountBean implements javax.ejb.EntityBean
 				{
 					BigDecimal bigTransferAmt = new BigDecimal( dTransferAmount );
 					
-					if ( ( bigBalance.compareTo( bigTransferAmt ) 		> 0 ) &&
-						 ( bigAvail.compareTo(   bigTransferAmt )  		> 0 )
+					if ( ( bigBalance.compareTo( bigTransferAmt ) 		>= 0 ) &&
+						 ( bigAvail.compareTo(   bigTransferAmt )  		>= 0 )
 					  )
 					{												
 						long curTime = ( (java.util.Date) new java.util.GregorianCalendar().getTime() ).getTime();
@@ -408,6 +408,7 @@ public abstract class AccountBean implements javax.ejb.EntityBean
 				}
 				catch( Exception e )
 				{
+					myEntityCtx.setRollbackOnly();
 					errStr = "Exception: " + e.getMessage();
 					Util.println( errStr );
 				}
@@ -477,6 +478,8 @@ public abstract class AccountBean implements javax.ejb.EntityBean
 		 	catch( CreateException e )
 		 	{
 				Util.println( "Accthistory ejb create exception: " + e.getMessage() );
+				myEntityCtx.setRollbackOnly();
+				throw new javax.ejb.EJBException( e );
 		 	}
 		}			
 			
