@@ -254,6 +254,7 @@ public class AccthistoryBean implements EntityBean {
       // Fetch the primary key from the context
       AccthistoryKey primaryKey = (AccthistoryKey)getEntityContext().getPrimaryKey();
       if (primaryKey != null) {
+         message = "Failure in ejbLoad: no row found";
          try {
             con = getConnection();
             ps = con.prepareStatement(SELECT_ALL_SQL);                     
@@ -263,6 +264,7 @@ public class AccthistoryBean implements EntityBean {
             rs = ps.executeQuery();
             if (rs.next()) {
             
+               message = null;
                // Get the remaining data fields for the row
                setTxnid(rs.getLong(1));
                setUserid(rs.getString(2));
