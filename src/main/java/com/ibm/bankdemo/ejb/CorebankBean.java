@@ -274,8 +274,7 @@ public class CorebankBean
        		AccountTypes.put("4","Mastercard");
        		
        		System.out.println(" Account Type   Name");
-       		for (int i=0; i < AccountTypes.size(); i++) {
-       			System.out.println(" Account Type   Name");
+       		for (int i=1; i <= AccountTypes.size(); i++) {
        			System.out.println("        " + i + "  " + AccountTypes.get(Integer.toString(i)));
        		}
        }
