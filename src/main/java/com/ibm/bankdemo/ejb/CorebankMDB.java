@@ -3,6 +3,7 @@ package com.ibm.bankdemo.ejb;
 import java.io.Serializable;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.MessageDrivenBean;
 import javax.ejb.MessageDrivenContext;
 import javax.jms.BytesMessage;
@@ -178,6 +179,7 @@ public class CorebankMDB implements MessageDrivenBean, MessageListener
 			catch (Exception e)
 			{
 				Util.println("  Exception" + e.getMessage());
+				throw new EJBException(e);
 			}
 		}
 
