@@ -409,7 +409,10 @@ public class CustacctBeanFunctionSet_f706e6b7 extends WSResourceAdapterBase impl
                 stmt.setNull(2, java.sql.Types.CHAR);
             }
 
-            executeQuery(conn, stmt);
+            ResultSet rs = executeQuery(conn, stmt);
+            if (!rs.next()) {
+                throw createResourceException(new NoSuchEntityException(), this.getClass());
+            }
 
         } catch (SQLException e) {
             throw createResourceException(e, this.getClass());
@@ -442,7 +445,10 @@ public class CustacctBeanFunctionSet_f706e6b7 extends WSResourceAdapterBase impl
                 stmt.setNull(2, java.sql.Types.CHAR);
             }
 
-            executeQuery(conn, stmt);
+            ResultSet rs = executeQuery(conn, stmt);
+            if (!rs.next()) {
+                throw createResourceException(new NoSuchEntityException(), this.getClass());
+            }
 
         } catch (SQLException e) {
             throw createResourceException(e, this.getClass());
