@@ -135,7 +135,7 @@ public class EventBrokerServiceImpl implements EventBrokerService {
 
 		
 		if ((controllerSubscribers = (ArrayList) topics.get(topicId)) != null) {
-			for (li = controllerSubscribers.listIterator();li.hasNext();) {
+			for (li = new ArrayList(controllerSubscribers).listIterator();li.hasNext();) {
 				EventSubscriber listeningSubscriber; 
 				if ((listeningSubscriber = (EventSubscriber) li.next()) != null) {
 					listeningSubscriber.handleSubscriptionEvent(event, topic);
