@@ -81,10 +81,10 @@ public class SyncMonitor implements Runnable, EventSubscriber{
 	public void run() {
 		while(true){
 			try{
-				// An interruption is only printed; the loop still goes on to check the server.
+				// An interruption ends the loop; dispose interrupts the thread to stop it.
 				Thread.sleep(sleepinterval);
 			} catch (InterruptedException e){
-				e.printStackTrace();
+				return;
 			}				
 			if (serverstatusmonitor.isServerAvailable()) {
 				syncJob.schedule();
@@ -154,8 +154,9 @@ public class SyncMonitor implements Runnable, EventSubscriber{
 	}
 
 	public void dispose() {
-		// Only the broker subscription is removed; the monitor thread keeps running.
+		// The broker subscription is removed and the monitor thread is stopped.
 		eventService.unsubscribeToTopicList(this,topics);
+		monitorThread.interrupt();
 	}
 
 }
