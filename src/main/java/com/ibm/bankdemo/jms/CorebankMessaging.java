@@ -117,6 +117,13 @@ public class CorebankMessaging implements MessageListener {
       } catch (JMSException e) {
         System.out.println("JMSException: " + e.getMessage());
         printMQeException(e);
+        if (connection != null) {
+          try {
+            connection.close();
+          } catch (JMSException ce) {
+            printMQeException(ce);
+          }
+        }
       }
     }
 
@@ -316,8 +323,12 @@ public class CorebankMessaging implements MessageListener {
                 CorebankService corebankService =
                   (CorebankService)context.getService(myServiceReference);
 
-                corebankService.updateJournalEntryStatusandResultByMsgid(
-                  transId, 1, detail);
+                try {
+                  corebankService.updateJournalEntryStatusandResultByMsgid(
+                    transId, 1, detail);
+                } finally {
+                  context.ungetService(myServiceReference);
+                }
               }
             } else if (retval == -1) {
               detail = txnmsg.getErrorString();
@@ -330,8 +341,12 @@ public class CorebankMessaging implements MessageListener {
                 CorebankService corebankService =
                   (CorebankService)context.getService(myServiceReference);
 
-                corebankService.updateJournalEntryStatusandResultByMsgid(
-                  transId, 9, detail);
+                try {
+                  corebankService.updateJournalEntryStatusandResultByMsgid(
+                    transId, 9, detail);
+                } finally {
+                  context.ungetService(myServiceReference);
+                }
               }
 						}
 					} else {
