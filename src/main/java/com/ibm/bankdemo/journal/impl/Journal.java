@@ -196,8 +196,13 @@ public class Journal {
 		// a reply to a queued transaction has changed the entry: topic 11 (JOURNAL_UPDATED) tells
 		// the views that show the journal
 		ServiceReference ref = updated ? context.getServiceReference(EventBrokerService.class.getName()) : null;
-		if (ref != null)
-			((EventBrokerService)context.getService(ref)).broadcastEventToSubscribers(msgid, OFNTopics.JOURNAL_UPDATED);
+		if (ref != null) {
+			try {
+				((EventBrokerService)context.getService(ref)).broadcastEventToSubscribers(msgid, OFNTopics.JOURNAL_UPDATED);
+			} finally {
+				context.ungetService(ref);
+			}
+		}
 		return updated;
 	}
 
