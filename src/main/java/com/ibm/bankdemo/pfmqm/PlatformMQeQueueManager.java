@@ -4,8 +4,8 @@
  * createPlatformMQeQueueManager obtains the queue manager from MQeQM once and records its name. It
  * then creates and starts a TCP/IP-HTTP listener through the communications manager and puts an
  * admin message that adds an alias to AdminQ. The queue manager, its name and the communications
- * manager are static and stop never closes them, so they outlive a stop/start cycle. The service
- * registration belongs to the instance and is withdrawn in stop.
+ * manager are static; stop stops the listener, closes the queue manager and clears them so a later
+ * start sets them up again. The service registration belongs to the instance and is withdrawn in stop.
  */
 package com.ibm.bankdemo.pfmqm;
 
@@ -257,14 +257,20 @@ public class PlatformMQeQueueManager implements BundleActivator {
     public void stop(BundleContext bundleContext) throws Exception {
         System.out.println(PlatformMQeQueueManager.class.getName() + " stop: context= " + bundleContext);
 		
-        // Only the service registration is withdrawn; the queue manager and its listener keep
-        // running after stop.
+        // The service registration is withdrawn, then the listener is stopped and the queue
+        // manager closed, so a later start creates them again.
         if(reg != null)
 		{
         	//unregister the service
         	reg.unregister();
 			reg = null;
 		}
+        stopListener(LISTENER_NAME);
+        shutDownQmgr(0L);
+        commMgr = null;
+        pfmMQeQM = null;
+        pfmMQeQMName = null;
+        mqeqm = new MQeQM();
     }
     
     public static BundleContext getContext() {
