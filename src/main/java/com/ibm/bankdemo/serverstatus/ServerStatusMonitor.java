@@ -14,6 +14,7 @@ import com.ibm.bankdemo.wsclient.Utils;
 import com.ibm.bankdemo.wsclient.WSClient;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ResourceBundle;
@@ -26,7 +27,7 @@ public class ServerStatusMonitor implements Runnable {
 	/**
 	 * The only instance of this class.
 	 */
-	private static ServerStatusMonitor instance;
+	private static volatile ServerStatusMonitor instance;
 
 	private BundleContext context = WSClient.getContext();
 
@@ -152,6 +153,9 @@ public class ServerStatusMonitor implements Runnable {
 				URLConnection connection = serverURL.openConnection();
 				if (connection != null) {
 					connection.connect();
+					if (connection instanceof HttpURLConnection) {
+						((HttpURLConnection) connection).disconnect();
+					}
 				} else {
 					result = false;
 				}
