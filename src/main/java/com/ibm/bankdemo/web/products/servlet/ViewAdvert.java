@@ -36,7 +36,7 @@ public class ViewAdvert extends HttpServlet implements Servlet {
 		
 		
 		// pick a random advert image
-		int type = new Double(Math.round(Math.random()*(adverts.length-1))).intValue();
+		int type = (int)(Math.random()*adverts.length);
 			out.println("<IMG BORDER=0 SRC=\"adverts/"+adverts[type]+"\"/>");
 		out.print("</BODY></HTML>");
 		
