@@ -63,7 +63,7 @@ public class CorebankServiceImpl implements CorebankService, EventSubscriber {
 	 * Set by the first getService call; dispose uses it to know whether the topics were
 	 * subscribed.
 	 */
-	private boolean initialized = false;
+	private volatile boolean initialized = false;
 	/**
 	 * When true the local client is chosen even if the server is reachable.
 	 */
@@ -285,9 +285,11 @@ public class CorebankServiceImpl implements CorebankService, EventSubscriber {
 		
 		if(!initialized) {
 		    synchronized (CorebankServiceImpl.class) {
-				// Set before the lookups, so a lookup that fails on this first call is not retried
-				// by getService; only later topic events retry it.
-				initialized=true;
+				if (initialized) {
+					return corebankService;
+				}
+				// Set once the choice is made, and a lookup that fails on this first call is not
+				// retried by getService; only later topic events retry it.
 			    if (localCorebankService == null) {
 					localCorebankService = getLocalCorebankService();
 				}
@@ -312,6 +314,7 @@ public class CorebankServiceImpl implements CorebankService, EventSubscriber {
 	    		// Subscribing after the initial choice means events can only switch the client
 	    		// once a choice exists; dispose reverses this.
 	    		eventService.subscribeToTopicList(this, topics);
+	    		initialized=true;
 			}
 		
 			// for testing
