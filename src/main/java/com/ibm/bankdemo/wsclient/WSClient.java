@@ -236,14 +236,15 @@ public class WSClient implements BundleActivator
 		// getName() gives the registry key used for the lookup.
 		ServiceReference platformMQeQueueManagerServiceSR = 
 			context.getServiceReference( (platformMQeQueueManagerServiceClass==null ? (platformMQeQueueManagerServiceClass = classForName("com.ibm.bankdemo.pfmqm.qm.PlatformMQeQueueManagerService")) : platformMQeQueueManagerServiceClass).getName() );
-		PlatformMQeQueueManagerService platformMQeQueueManagerSvc = 
+		PlatformMQeQueueManagerService platformMQeQueueManagerSvc = platformMQeQueueManagerServiceSR == null ? null :
 			(PlatformMQeQueueManagerService) context.getService( platformMQeQueueManagerServiceSR );
 
 		// The constructed monitor is not stored. It receives the syncer of the local database and
 		// the platform MQe queue manager.
-		new SyncMonitor(context, 
-				corebankData.getSyncer(),
-				platformMQeQueueManagerSvc.getPlatformMQeQueueManager());
+		if (platformMQeQueueManagerSvc != null)
+			new SyncMonitor(context, 
+					corebankData.getSyncer(),
+					platformMQeQueueManagerSvc.getPlatformMQeQueueManager());
 
 		Journal corebankJournal = new Journal(context,
 				corebankData.getDatabaseURL(),
