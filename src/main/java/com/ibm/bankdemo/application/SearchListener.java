@@ -3,7 +3,7 @@
  * through the plugin and translates the searchType combo selection into the service's numeric
  * search type. It checks that both a criterion and search text are present, then calls
  * getCustaccts and gives the rows to the table viewer. A missing service opens an error dialog. A
- * remote or JAX-RPC failure clears the table and shows "(0 records found)".
+ * remote or JAX-RPC failure clears the result label and the table and opens an error dialog.
  */
 package com.ibm.bankdemo.application;
 
@@ -101,14 +101,16 @@ class SearchListener extends SelectionAdapter
                 dialog.viewer.setInput(rows);
             }catch ( RemoteException re){
                 // On failure the previous results are dropped, so stale rows are not left showing
-                // beside the zero count.
-                dialog.resultcount.setText("(0 records found)");
+                // after the failed search.
+                dialog.resultcount.setText("");
                 dialog.viewer.setInput( null );		
                 dialog.sShell.layout(true);
+                MessageDialog.openError(Display.getDefault().getActiveShell(),"Search failed","Unable to search. " + re.getMessage());
             }catch (JAXRPCException je){
-                dialog.resultcount.setText("(0 records found)");
+                dialog.resultcount.setText("");
                 dialog.viewer.setInput( null );		
                 dialog.sShell.layout(true);
+                MessageDialog.openError(Display.getDefault().getActiveShell(),"Search failed","Unable to search. " + je.getMessage());
             }
         }else{
             MessageDialog.openError(Display.getDefault().getActiveShell(),"Corebank Service is down","Unable to search. Corebank Service is down"); 
