@@ -136,5 +136,6 @@ public class ViewDeposit extends AccountTransaction
     if (eventService != null)
 				//unsubscribes this view from the account topics
       eventService.unsubscribeToTopicList(this, this.topics);
+    super.dispose();
   }
 }

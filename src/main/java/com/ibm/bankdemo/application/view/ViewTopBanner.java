@@ -75,9 +75,10 @@ public class ViewTopBanner extends ViewPart {
 	public void setFocus() {}
 
 	/**
-	 * Empty override; the banner images from the registry are not disposed here.
+	 * Only the part itself is disposed; the banner images from the registry are not disposed here.
 	 */
 	@Override
 	public void dispose() {
+		super.dispose();
 	}
 }

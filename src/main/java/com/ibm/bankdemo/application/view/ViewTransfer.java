@@ -151,5 +151,6 @@ public class ViewTransfer extends AccountTransaction {
 		if(eventBrokerService != null) {
 		    eventBrokerService.unsubscribeToTopicList(this, topics);
 		}
+		super.dispose();
 	}
 }

@@ -126,5 +126,6 @@ public class ViewWithdraw extends AccountTransaction {
 		if(eventBrokerService != null) {
 		    eventBrokerService.unsubscribeToTopicList(this, topics);
 		}
+		super.dispose();
 	}
 }
