@@ -498,7 +498,8 @@ public class AccountBeanFunctionSet_7ac39f2f extends WSResourceAdapterBase imple
       else
         prepStmt.setNull(3, java.sql.Types.SMALLINT);
 
-      executeQuery(connection, prepStmt);
+      if (!executeQuery(connection, prepStmt).next())
+        throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
     }
     catch (java.sql.SQLException e)
     {
@@ -543,7 +544,8 @@ public class AccountBeanFunctionSet_7ac39f2f extends WSResourceAdapterBase imple
       else
         prepStmt.setNull(3, java.sql.Types.SMALLINT);
 
-      executeQuery(connection, prepStmt);
+      if (!executeQuery(connection, prepStmt).next())
+        throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
     }
     catch (java.sql.SQLException e)
     {

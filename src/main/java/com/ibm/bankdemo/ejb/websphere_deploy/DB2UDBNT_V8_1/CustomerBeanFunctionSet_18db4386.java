@@ -674,7 +674,8 @@ public class CustomerBeanFunctionSet_18db4386 extends WSResourceAdapterBase impl
 				preparedStatement.setString(4,arg21); // SSN
 			else
 				preparedStatement.setNull(4,java.sql.Types.CHAR); // SSN
-			executeQuery(resourceRef, preparedStatement);
+			if(!executeQuery(resourceRef, preparedStatement).next())
+				throw createResourceException(new javax.ejb.NoSuchEntityException(), getClass());
 		}
 		catch (java.sql.SQLException sqe)
 		{
@@ -727,7 +728,8 @@ public class CustomerBeanFunctionSet_18db4386 extends WSResourceAdapterBase impl
 				preparedStatement.setString(4,arg25); // SSN
 			else
 				preparedStatement.setNull(4,java.sql.Types.CHAR); // SSN
-			executeQuery(resourceRef, preparedStatement);
+			if(!executeQuery(resourceRef, preparedStatement).next())
+				throw createResourceException(new javax.ejb.NoSuchEntityException(), getClass());
 		}
 		catch (java.sql.SQLException sqe)
 		{

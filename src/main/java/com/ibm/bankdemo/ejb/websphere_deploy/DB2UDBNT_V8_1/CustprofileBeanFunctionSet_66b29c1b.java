@@ -518,8 +518,8 @@ public class CustprofileBeanFunctionSet_66b29c1b extends WSResourceAdapterBase i
         return createCCIRecord(connHandle, rowSet);
     }
     /**
-     * Probes for the row by PERSONID with SELECT 1. The result set is not read, so only an SQL
-     * error reaches the caller.
+     * Probes for the row by PERSONID with SELECT 1. A missing row is reported as a
+     * NoSuchEntityException.
      */
     public void ReadReadChecking(IndexedRecord indexedRecord, Object connHandle, WSInteractionSpec interactionSpec) throws ResourceException {
         PreparedStatement ps = null;
@@ -532,7 +532,8 @@ public class CustprofileBeanFunctionSet_66b29c1b extends WSResourceAdapterBase i
                 ps.setString(1, fieldData);
             else
                 ps.setNull(1, Types.CHAR);
-            executeQuery(connHandle, ps);
+            if (!executeQuery(connHandle, ps).next())
+                throw createResourceException(new NoSuchEntityException(), this.getClass());
         } catch (SQLException ex) {
             throw createResourceException(ex, this.getClass());
         } finally {
@@ -557,7 +558,8 @@ public class CustprofileBeanFunctionSet_66b29c1b extends WSResourceAdapterBase i
                 ps.setString(1, fieldData);
             else
                 ps.setNull(1, Types.CHAR);
-            executeQuery(connHandle, ps);
+            if (!executeQuery(connHandle, ps).next())
+                throw createResourceException(new NoSuchEntityException(), this.getClass());
         } catch (SQLException ex) {
             throw createResourceException(ex, this.getClass());
         } finally {
