@@ -23,6 +23,7 @@ public class BeanO implements EntityContext, SessionContext, MessageDrivenContex
 	final EJSHome home;
 	final Object bean;
 	Object primaryKey;
+	boolean rollbackOnly;
 
 	BeanO(EJSHome home, Object bean) {
 		this.home = home;
@@ -57,7 +58,8 @@ public class BeanO implements EntityContext, SessionContext, MessageDrivenContex
 		return primaryKey;
 	}
 
-	// the stand-in container has no security, transaction, timer or environment services
+	// the stand-in container has no security, timer or environment services, and no transaction
+	// beyond one call: setRollbackOnly keeps that call's changes to this instance from being stored
 
 	public Properties getEnvironment() {
 		throw new UnsupportedOperationException();
@@ -84,11 +86,11 @@ public class BeanO implements EntityContext, SessionContext, MessageDrivenContex
 	}
 
 	public void setRollbackOnly() {
-		throw new UnsupportedOperationException();
+		rollbackOnly = true;
 	}
 
 	public boolean getRollbackOnly() {
-		throw new UnsupportedOperationException();
+		return rollbackOnly;
 	}
 
 	public TimerService getTimerService() {

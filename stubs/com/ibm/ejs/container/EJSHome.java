@@ -1,6 +1,7 @@
 // Stand-in for the WebSphere EJB container's home base (com.ibm.ejs.container.EJSHome), which the
 // generated EJS*HomeBean_* classes extend. Entity instances live for one call: preInvoke activates
-// and loads the bean for the wrapper's key, postInvoke stores and passivates it. Stateless session
+// and loads the bean for the wrapper's key, postInvoke stores (unless the call was marked
+// rollback-only) and passivates it. Stateless session
 // and message-driven bean instances are pooled. A CMP home gets its persistence (adapter binding,
 // data source) from setPersistence.
 package com.ibm.ejs.container;
@@ -144,7 +145,8 @@ public class EJSHome {
 		return beanO.bean;
 	}
 
-	// a call that ended in a system exception leaves no changes and no pooled instance behind
+	// a call that ended in a system exception leaves no changes and no pooled instance behind; one
+	// marked rollback-only leaves no changes
 	void postInvoke(EJSDeployedSupport s) throws RemoteException {
 		BeanO beanO = s.beanO;
 		if (beanO == null)
@@ -153,10 +155,11 @@ public class EJSHome {
 		boolean ok = s.exception == null || s.checked;
 		if (beanO.bean instanceof EntityBean) {
 			EntityBean bean = (EntityBean) beanO.bean;
-			if (ok)
+			if (ok && !beanO.rollbackOnly)
 				bean.ejbStore();
 			bean.ejbPassivate();
 		} else if (ok) {
+			beanO.rollbackOnly = false;
 			synchronized (pool) {
 				pool.addLast(beanO);
 			}
