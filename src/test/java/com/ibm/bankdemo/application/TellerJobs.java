@@ -19,6 +19,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import org.eclipse.equinox.app.IApplication;
 import org.eclipse.equinox.app.IApplicationContext;
@@ -40,6 +41,7 @@ import org.eclipse.swt.widgets.TableItem;
 import org.eclipse.swt.widgets.Text;
 import org.eclipse.swt.widgets.Tree;
 import org.eclipse.swt.widgets.TreeItem;
+import org.eclipse.ui.IViewPart;
 import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.IWorkbenchWindow;
 import org.eclipse.ui.PlatformUI;
@@ -362,6 +364,19 @@ public class TellerJobs implements IApplication {
 		post(form, "txtTotalCash", "100");
 		check(amount(field(form, "txtAcctBal")) == before + 100, "balance " + before + " -> " + amount(field(form, "txtAcctBal")));
 		check(lastJournal().indexOf("Txnid:") >= 0, "journal: " + lastJournal());
+		// a teller whose locale writes a decimal comma deposits "0,50"
+		page().hideView((IViewPart) form);
+		Locale locale = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY);
+		try {
+			doubleClick("Deposit");
+			form = page().findView(ViewDeposit.ID_VIEW);
+			before = amount(field(form, "txtAcctBal"));
+			post(form, "txtTotalCash", "0,50");
+		} finally {
+			Locale.setDefault(locale);
+		}
+		check(amount(field(form, "txtAcctBal")) == before + 0.5, "balance " + before + " -> " + amount(field(form, "txtAcctBal")));
 	}
 
 	void withdraw() throws Exception {
@@ -372,8 +387,12 @@ public class TellerJobs implements IApplication {
 		post(form, "txtWithdrawAmount", "50");
 		check(amount(field(form, "txtAcctBal")) == before - 50, "balance " + before + " -> " + amount(field(form, "txtAcctBal")));
 		((CCombo) field(form, "ccWithdrawType")).select(0);
+		boolean[] shown = dismiss("Transaction");
 		post(form, "txtWithdrawAmount", "999999");
 		check(lastJournal().indexOf("Insufficient funds") >= 0, "journal: " + lastJournal());
+		// a refused withdrawal is reported and leaves the entry in place
+		check(shown[0] && ((Text) field(form, "txtWithdrawAmount")).getText().equals("999999"),
+				"error shown " + shown[0] + ", amount " + ((Text) field(form, "txtWithdrawAmount")).getText());
 	}
 
 	// Transfer's Search picks the target account
@@ -477,6 +496,24 @@ public class TellerJobs implements IApplication {
 			if (!shells[i].isDisposed() && title.equals(shells[i].getText())) return shells[i];
 		}
 		throw new AssertionError("no shell " + title);
+	}
+
+	// presses OK in the dialog with that title once it opens; the flag tells that it did
+	boolean[] dismiss(final String title) {
+		final boolean[] done = new boolean[1];
+		display.timerExec(100, new Runnable() {
+			public void run() {
+				Shell[] shells = display.getShells();
+				for (int i = 0; i < shells.length; i++)
+					if (!shells[i].isDisposed() && title.equals(shells[i].getText())) {
+						done[0] = true;
+						press(shells[i], "OK");
+						return;
+					}
+				display.timerExec(100, this);
+			}
+		});
+		return done;
 	}
 
 	void press(Composite parent, String text) {

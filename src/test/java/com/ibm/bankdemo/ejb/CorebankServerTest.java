@@ -200,6 +200,12 @@ public class CorebankServerTest {
 		assertEquals(Arrays.asList("-1", "Insufficient funds", "0"), Arrays.asList(one(r, "retValue"), one(r, "errorString"), one(r, "txnid")));
 		assertAmounts(acct, before, 100.25 - 50.5);
 		assertEquals(rows, values(call("getAccountHistory", acct), "txnid").size());
+
+		// exactly what the account holds: allowed, and it leaves nothing
+		double[] now = amounts(acct);
+		r = transaction(2, acct, "", Math.min(now[0], now[1]));
+		assertEquals("0", one(r, "retValue"));
+		assertEquals(0, amounts(acct)[1], 0.001);
 	}
 
 	@Test
