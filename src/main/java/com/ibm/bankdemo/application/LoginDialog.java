@@ -9,6 +9,7 @@ package com.ibm.bankdemo.application;
 
 import com.ibm.bankdemo.application.view.ViewNavigator;
 import com.ibm.bankdemo.event.EventBrokerService;
+import com.ibm.bankdemo.event.OFNTopics;
 import com.ibm.bankdemo.journal.JournalEntry;
 import com.ibm.bankdemo.wsclient.service.CorebankService;
 
@@ -239,7 +240,7 @@ public class LoginDialog{
 		
 						// The user is broadcast to subscribers before the plugin records it as the
 						// current user.
-						eventService.broadcastEventToSubscribers(userObject, 1);
+						eventService.broadcastEventToSubscribers(userObject, OFNTopics.USER_LOGGED_IN);
 						
 						// set the user object from this user
 						plugin.setUser(userObject);

@@ -7,6 +7,7 @@ import com.ibm.bankdemo.ejb.Corebank_SEI;
 import com.ibm.bankdemo.ejb.CustacctInfo;
 import com.ibm.bankdemo.ejb.CustomerInfo;
 import com.ibm.bankdemo.event.EventBrokerService;
+import com.ibm.bankdemo.event.OFNTopics;
 import com.ibm.bankdemo.journal.JournalEntry;
 import com.ibm.bankdemo.wsclient.service.CorebankService;
 
@@ -785,7 +786,7 @@ public class SearchDialog {
 				EventBrokerService svcEvent = plugin.getEventService();
 
 				if (svcEvent != null) {
-					svcEvent.broadcastEventToSubscribers(acctnum, 6);
+					svcEvent.broadcastEventToSubscribers(acctnum, OFNTopics.TRANSFER_ACCOUNT);
 				}
 
 				setAcctNumOnly = false;
@@ -829,9 +830,9 @@ public class SearchDialog {
 
 				renderView("com.ibm.bankdemo.application.view.ViewCustomerProfile");
 
-				svcEvent.broadcastEventToSubscribers(personid + ";" + acctnum, 3);
+				svcEvent.broadcastEventToSubscribers(personid + ";" + acctnum, OFNTopics.CUSTOMER_SESSION_STARTED);
 
-				svcEvent.broadcastEventToSubscribers(acctnum, 5);
+				svcEvent.broadcastEventToSubscribers(acctnum, OFNTopics.ACCOUNT_CHANGED);
 
 				corebank_SEI = plugin.getCorebank_SEI();
 

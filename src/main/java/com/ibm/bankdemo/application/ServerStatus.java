@@ -10,6 +10,7 @@ package com.ibm.bankdemo.application;
 
 import com.ibm.bankdemo.event.EventBrokerService;
 import com.ibm.bankdemo.event.EventSubscriber;
+import com.ibm.bankdemo.event.OFNTopics;
 import com.ibm.bankdemo.serverstatus.ServerStatusMonitor;
 
 import java.net.URL;
@@ -81,7 +82,7 @@ public class ServerStatus extends ContributionItem implements Runnable,EventSubs
 	private String downTooltip;
 	
 	/** Connectivity topics: 9 is server offline, 10 is server online */
-	private int[] topics = {9, 10};
+	private int[] topics = {OFNTopics.WENT_OFFLINE, OFNTopics.WENT_ONLINE};
 
 
 	
@@ -234,14 +235,14 @@ public class ServerStatus extends ContributionItem implements Runnable,EventSubs
 	public void handleSubscriptionEvent(Object data, int topic) {
 		
 		// Show server on-line message
-		if ( topic == 10 ) {
+		if ( topic == OFNTopics.WENT_ONLINE ) {
 			// Indicate the server can be reached
 			isServerOnline = true;
 			// Route processing to the Display thread
 			Display.getDefault().syncExec(this);
 
 		// Show server off-line message
-		} else if ( topic == 9 ) {
+		} else if ( topic == OFNTopics.WENT_OFFLINE ) {
 			// Indicate the server cannot be reached
 			isServerOnline = false;
 			// Route processing to the Display thread

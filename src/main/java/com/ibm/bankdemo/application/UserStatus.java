@@ -9,6 +9,7 @@ package com.ibm.bankdemo.application;
 
 import com.ibm.bankdemo.event.EventBrokerService;
 import com.ibm.bankdemo.event.EventSubscriber;
+import com.ibm.bankdemo.event.OFNTopics;
 
 import org.eclipse.jface.action.ContributionItem;
 import org.eclipse.swt.SWT;
@@ -19,7 +20,7 @@ import org.eclipse.swt.widgets.Composite;
 public class UserStatus extends ContributionItem implements EventSubscriber {
 	public static final String CONTRIBUTION_ID= "USER_STATUS";
 	/** User topics: 1 is login, 2 is logout */
-	private static int[] topics = {1, 2};
+	private static int[] topics = {OFNTopics.USER_LOGGED_IN, OFNTopics.USER_LOGGED_OUT};
 	private static UserStatus instance = null;
 	private RcpApplicationPlugin plugin = RcpApplicationPlugin.getDefault();
 	private EventBrokerService eventService;
@@ -82,13 +83,13 @@ public class UserStatus extends ContributionItem implements EventSubscriber {
 	 * than 1 and 2 are ignored.
 	 */
 	public void handleSubscriptionEvent(Object data, int type) {
-		if(type == 1){
+		if(type == OFNTopics.USER_LOGGED_IN){
 			user = (UserObject)data;
 			userNameWidget.setText(new StringBuffer().append(user.getUserid()).append(" (teller)").toString());
 			userNameWidget.setImage(userImage);
 			parent.layout(true);
 
-		}else if(type == 2){
+		}else if(type == OFNTopics.USER_LOGGED_OUT){
 			user = null;
 			userNameWidget.setText("");
 			userNameWidget.setImage(null);

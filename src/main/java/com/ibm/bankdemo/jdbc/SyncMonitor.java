@@ -10,6 +10,7 @@ package com.ibm.bankdemo.jdbc;
 
 import com.ibm.bankdemo.event.EventBrokerService;
 import com.ibm.bankdemo.event.EventSubscriber;
+import com.ibm.bankdemo.event.OFNTopics;
 import com.ibm.bankdemo.serverstatus.ServerStatusMonitor;
 import com.ibm.bankdemo.wsclient.Utils;
 import com.ibm.bankdemo.wsclient.WSClient;
@@ -44,7 +45,7 @@ public class SyncMonitor implements Runnable, EventSubscriber{
 	 * The same array is used to subscribe and unsubscribe, so dispose removes exactly these
 	 * topics.
 	 */
-	private int topics[] = {9, 10};
+	private int topics[] = {OFNTopics.WENT_OFFLINE, OFNTopics.WENT_ONLINE};
 
 	public SyncMonitor(BundleContext context, ISyncDriver syncer, MQeQueueManager qManager) {
 		super();
@@ -147,7 +148,7 @@ public class SyncMonitor implements Runnable, EventSubscriber{
 	
 	public void handleSubscriptionEvent(Object source, int  subscriptionType) {
 		// Only topic 10 starts a sync; topic 9 events arrive here and change nothing.
-		if (subscriptionType == 10) {
+		if (subscriptionType == OFNTopics.WENT_ONLINE) {
 			syncJob.schedule();
 			lastSync = new Date();
 		}

@@ -10,6 +10,7 @@
 package com.ibm.bankdemo.serverstatus;
 
 import com.ibm.bankdemo.event.EventBrokerService;
+import com.ibm.bankdemo.event.OFNTopics;
 import com.ibm.bankdemo.wsclient.Utils;
 import com.ibm.bankdemo.wsclient.WSClient;
 
@@ -94,11 +95,11 @@ public class ServerStatusMonitor implements Runnable {
 			// though later probes report only changes.
 			ServerStatusonline = true;
 			System.out.println("Corebank_Webservice_Server_Status: online");
-			eventService.broadcastEventToSubscribers(null, 10);
+			eventService.broadcastEventToSubscribers(null, OFNTopics.WENT_ONLINE);
 		} else {
 			ServerStatusonline = false;
 			System.out.println("Corebank_Webservice_Server_Status: offline");
-			eventService.broadcastEventToSubscribers(null, 9);
+			eventService.broadcastEventToSubscribers(null, OFNTopics.WENT_OFFLINE);
 		}
 		while (true) {
 			try {
@@ -116,7 +117,7 @@ public class ServerStatusMonitor implements Runnable {
 				if (!isServerAvailable()) {
 					System.out.println("Corebank_Webservice_Server_Status: offline");
 					ServerStatusonline = false;
-					eventService.broadcastEventToSubscribers(null, 9);
+					eventService.broadcastEventToSubscribers(null, OFNTopics.WENT_OFFLINE);
 				}
 			} else {
 				//if offline, broadcast "online" if server available
@@ -124,7 +125,7 @@ public class ServerStatusMonitor implements Runnable {
 					// log only when status change
 					System.out.println("Corebank_Webservice_Server_Status: online");
 					ServerStatusonline = true;
-					eventService.broadcastEventToSubscribers(null, 10);
+					eventService.broadcastEventToSubscribers(null, OFNTopics.WENT_ONLINE);
 				}
 			}
 		}		

@@ -16,6 +16,7 @@ import com.ibm.bankdemo.ejb.CustomerInfo;
 import com.ibm.bankdemo.ejb.CustomerProfile;
 import com.ibm.bankdemo.event.EventBrokerService;
 import com.ibm.bankdemo.event.EventSubscriber;
+import com.ibm.bankdemo.event.OFNTopics;
 import com.ibm.bankdemo.journal.JournalEntry;
 import com.ibm.bankdemo.journal.impl.Journal;
 import com.ibm.bankdemo.serverstatus.ServerStatusMonitor;
@@ -72,8 +73,8 @@ public class CorebankServiceImpl implements CorebankService, EventSubscriber {
 	private EventBrokerService eventService;
 	// topic 9 switches to the local service, topic 10 to the server service
 	private int[] topics = {
-		9, 
-		10, 
+		OFNTopics.WENT_OFFLINE, 
+		OFNTopics.WENT_ONLINE, 
 	};	
 
 	
@@ -256,7 +257,7 @@ public class CorebankServiceImpl implements CorebankService, EventSubscriber {
 		// The event object is ignored, and any topic other than 9 or 10 changes nothing. For topic
 		// 10 the server client is still fetched and cached in forced disconnected mode, but the
 		// local client is selected.
-		if (topic == 10){
+		if (topic == OFNTopics.WENT_ONLINE){
 			if (serverCorebankService == null) {
 			    serverCorebankService = getServerCorebankService();
 			}
@@ -268,7 +269,7 @@ public class CorebankServiceImpl implements CorebankService, EventSubscriber {
 			}else{
 				corebankService=serverCorebankService;
 			}
-		}else if (topic == 9){
+		}else if (topic == OFNTopics.WENT_OFFLINE){
 			// A null lookup result leaves corebankService null until a later event tries the
 			// lookup again.
 			if (localCorebankService == null) {

@@ -21,6 +21,7 @@ import com.ibm.bankdemo.ejb.Corebank_SEI;
 import com.ibm.bankdemo.ejb.CustomerInfo;
 import com.ibm.bankdemo.event.EventBrokerService;
 import com.ibm.bankdemo.event.EventSubscriber;
+import com.ibm.bankdemo.event.OFNTopics;
 
 import java.rmi.RemoteException;
 import java.text.DateFormat;
@@ -413,7 +414,7 @@ public class ViewAccountDetails extends ViewPart implements EventSubscriber {
                 if( objEventBroker != null )
                 {
                 	// Tell the subscribers the selected account has changed (topic 5)
-                	objEventBroker.broadcastEventToSubscribers( sLastSelection, 5);
+                	objEventBroker.broadcastEventToSubscribers( sLastSelection, OFNTopics.ACCOUNT_CHANGED);
                 }
 		    }
 		});
@@ -876,7 +877,7 @@ public class ViewAccountDetails extends ViewPart implements EventSubscriber {
     private static NumberFormat currencyFormatter = DecimalFormat.getCurrencyInstance();
     
     // Topics: 3 = customer changed, 4 = user logoff, 7 = balance changed
-    private int[] topics = { 3, 4, 7 };
+    private int[] topics = { OFNTopics.CUSTOMER_SESSION_STARTED, OFNTopics.CUSTOMER_SESSION_CLOSED, OFNTopics.TRANSACTION_POSTED };
 
     /**
      * Dispatches broker notifications by topic number; topics this view does not handle fall
@@ -888,7 +889,7 @@ public class ViewAccountDetails extends ViewPart implements EventSubscriber {
 		String sSelectedCust;
 		
 		switch( notificationType ) {
-        	case 3 :
+        	case OFNTopics.CUSTOMER_SESSION_STARTED :
         		sSelectedCust = null;
             	sSelectedAcct = null;
             	// Event data "C1;A2" reloads the accounts of C1 and then selects and shows A2.
@@ -909,12 +910,12 @@ public class ViewAccountDetails extends ViewPart implements EventSubscriber {
             		   }
             	}
         	break;
-			case 4 :
+			case OFNTopics.CUSTOMER_SESSION_CLOSED :
 				// Drops the current account so later balance-change events do not reload it; the
 				// displayed text is left as it was.
 				setAccountDetails(null);
 			break;
-        	case 7 :
+        	case OFNTopics.TRANSACTION_POSTED :
                 // Reloads the shown account so that its balance and history reflect the change.
                 this.refresh();
         	break;

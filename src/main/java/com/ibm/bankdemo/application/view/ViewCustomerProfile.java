@@ -23,6 +23,7 @@ import com.ibm.bankdemo.ejb.CustomerInfo;
 import com.ibm.bankdemo.ejb.CustomerProfile;
 import com.ibm.bankdemo.event.EventBrokerService;
 import com.ibm.bankdemo.event.EventSubscriber;
+import com.ibm.bankdemo.event.OFNTopics;
 
 import java.io.ByteArrayInputStream;
 import java.net.URL;
@@ -208,7 +209,7 @@ public class ViewCustomerProfile extends ViewPart implements EventSubscriber {
   };
 
   // customer selected (3) and customer deselected (4)
-  private int[] topics = {3, 4};
+  private int[] topics = {OFNTopics.CUSTOMER_SESSION_STARTED, OFNTopics.CUSTOMER_SESSION_CLOSED};
 
   /** Returns this view's <code>Composite</code> */
   public static Composite getParent() {
@@ -705,7 +706,7 @@ public class ViewCustomerProfile extends ViewPart implements EventSubscriber {
     // is ignored.
     switch (topic) {
 
-      case 3:
+      case OFNTopics.CUSTOMER_SESSION_STARTED:
         String strCustomer = null;
         String personid = null;
         String accountno = null;
@@ -737,7 +738,7 @@ public class ViewCustomerProfile extends ViewPart implements EventSubscriber {
         // Also need to update Accounts table
         setAccounts(personid);
         break;
-      case 4:
+      case OFNTopics.CUSTOMER_SESSION_CLOSED:
         setCustomerProfile(null);
         break;
       default:

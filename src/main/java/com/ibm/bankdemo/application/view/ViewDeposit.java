@@ -12,6 +12,7 @@ import com.ibm.bankdemo.application.UserStatus;
 import com.ibm.bankdemo.ejb.AccountInfo;
 import com.ibm.bankdemo.ejb.Corebank_SEI;
 import com.ibm.bankdemo.event.EventBrokerService;
+import com.ibm.bankdemo.event.OFNTopics;
 
 import java.rmi.RemoteException;
 
@@ -28,7 +29,7 @@ public class ViewDeposit extends AccountTransaction
   /**
    * The same array is used to subscribe and to unsubscribe, so both calls name the same topics.
    */
-  private int[] topics = { 5 };
+  private int[] topics = { OFNTopics.ACCOUNT_CHANGED };
 
 	/**
 	 * implement the view performed when a deposit is to be initiaded
@@ -104,7 +105,7 @@ public class ViewDeposit extends AccountTransaction
   {
     switch (topic)
     {
-    case 5:
+    case OFNTopics.ACCOUNT_CHANGED:
       AccountInfo accountInfo = null;
 
       // A null payload, a missing service or a remote failure all end in setAccountInfo(null).

@@ -12,6 +12,7 @@ import com.ibm.bankdemo.application.Theme;
 import com.ibm.bankdemo.application.UserStatus;
 import com.ibm.bankdemo.event.EventBrokerService;
 import com.ibm.bankdemo.event.EventSubscriber;
+import com.ibm.bankdemo.event.OFNTopics;
 import com.ibm.bankdemo.journal.JournalEntry;
 import com.ibm.bankdemo.wsclient.service.CorebankService;
 
@@ -51,7 +52,7 @@ public class ViewJournal extends ViewPart implements EventSubscriber {
 
 	// Topics: 3 = customer session started, 4 = customer session closed, 7 = transaction posted,
 	// 11 = journal updated
-	private int[] topics = { 3, 4, 7, 11 };
+	private int[] topics = { OFNTopics.CUSTOMER_SESSION_STARTED, OFNTopics.CUSTOMER_SESSION_CLOSED, OFNTopics.TRANSACTION_POSTED, OFNTopics.JOURNAL_UPDATED };
 
 	public ViewJournal() {
 		plugin = RcpApplicationPlugin.getDefault();

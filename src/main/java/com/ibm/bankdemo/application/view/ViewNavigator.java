@@ -11,6 +11,7 @@ import com.ibm.bankdemo.ejb.Corebank_SEI;
 import com.ibm.bankdemo.ejb.CustomerInfo;
 import com.ibm.bankdemo.event.EventBrokerService;
 import com.ibm.bankdemo.event.EventSubscriber;
+import com.ibm.bankdemo.event.OFNTopics;
 import com.ibm.bankdemo.journal.JournalEntry;
 import com.ibm.bankdemo.wsclient.service.CorebankService;
 
@@ -66,7 +67,7 @@ public class ViewNavigator extends ViewPart implements IDoubleClickListener, Ser
 
     private static ViewNavigator instance;
 
-    private int[] topics = { 1, 3 };
+    private int[] topics = { OFNTopics.USER_LOGGED_IN, OFNTopics.CUSTOMER_SESSION_STARTED };
 
     /**
      * The constructor.
@@ -256,13 +257,13 @@ public class ViewNavigator extends ViewPart implements IDoubleClickListener, Ser
     public void handleSubscriptionEvent(final Object data, final int code) {
         switch (code) {
 
-        case 1:
+        case OFNTopics.USER_LOGGED_IN:
             currentUser = (UserObject) data;
             viewer.setInput(getLoggedInState());
             this.setPartName(" Teller Application Navigation ");
             break;
 
-        case 3:
+        case OFNTopics.CUSTOMER_SESSION_STARTED:
             // dropdown menu on main view
             viewer.setInput(getCustomerSessionState());
             // retrieve current customer
@@ -361,7 +362,7 @@ public class ViewNavigator extends ViewPart implements IDoubleClickListener, Ser
             new LoginDialog();
         } else if (obj.getName().equalsIgnoreCase("Logoff")) {
             // send a 'logged off' broadcast
-            eventService.broadcastEventToSubscribers(null, 2);
+            eventService.broadcastEventToSubscribers(null, OFNTopics.USER_LOGGED_OUT);
             // close journal view if still open
             closeView("com.ibm.bankdemo.application.view.ViewJournal");
             // create journal entry for tellers signoff
@@ -395,7 +396,7 @@ public class ViewNavigator extends ViewPart implements IDoubleClickListener, Ser
             closeView("com.ibm.bankdemo.application.view.ViewBrowser");
             closeView("com.ibm.bankdemo.application.view.ViewSendBrochure");
             // next topic out
-            eventService.broadcastEventToSubscribers(null, 4);
+            eventService.broadcastEventToSubscribers(null, OFNTopics.CUSTOMER_SESSION_CLOSED);
             // make sure the selected customer is set to null in global context
             plugin.setCustomer(null);
             // create journal entry for closing session

@@ -21,6 +21,7 @@ import com.ibm.bankdemo.ejb.CustomerInfo;
 import com.ibm.bankdemo.ejb.CustomerProfile;
 import com.ibm.bankdemo.event.EventBrokerService;
 import com.ibm.bankdemo.event.EventSubscriber;
+import com.ibm.bankdemo.event.OFNTopics;
 
 import java.rmi.RemoteException;
 import java.text.DateFormat;
@@ -125,7 +126,7 @@ public class ViewSendBrochure extends ViewPart implements EventSubscriber {
 	 */
 	private Brochure[] brochureList;
 	// customer selected, customer deselected
-	private int topics[] = { 3, 4 };
+	private int topics[] = { OFNTopics.CUSTOMER_SESSION_STARTED, OFNTopics.CUSTOMER_SESSION_CLOSED };
 	/**
 	 * Written by setCustomerProfile and read by the Send Brochure listener, which shows the
 	 * success message only when both this field and customerInfo are non-null.
@@ -574,7 +575,7 @@ public class ViewSendBrochure extends ViewPart implements EventSubscriber {
 
 		switch (topic_id) {
 		// customer selected
-		case 3:
+		case OFNTopics.CUSTOMER_SESSION_STARTED:
 			if ( event != null )
 			{
 				if ( (sCustomerAccount = ((String)event).split(";")).length > 0 )
@@ -605,7 +606,7 @@ public class ViewSendBrochure extends ViewPart implements EventSubscriber {
 			break;
 
 		// customer deselected
-		case 4:
+		case OFNTopics.CUSTOMER_SESSION_CLOSED:
 			this.customerInfo = null;
 			customerProfile = null;
 			// Empties the form and the table, and forgets the selected customer.

@@ -13,6 +13,7 @@ import com.ibm.bankdemo.application.UserStatus;
 import com.ibm.bankdemo.ejb.AccountInfo;
 import com.ibm.bankdemo.ejb.Corebank_SEI;
 import com.ibm.bankdemo.event.EventBrokerService;
+import com.ibm.bankdemo.event.OFNTopics;
 
 import java.rmi.RemoteException;
 
@@ -25,8 +26,8 @@ import org.eclipse.swt.widgets.Composite;
 
 public class ViewTransfer extends AccountTransaction {
 	// Account responses for the source (5) and the target (6) account
-	private int topics[] = new int[]{5,
-	                                 6};
+	private int topics[] = new int[]{OFNTopics.ACCOUNT_CHANGED,
+	                                 OFNTopics.TRANSFER_ACCOUNT};
 	
 	public static final String ID_VIEW	= "com.ibm.bankdemo.application.view.ViewTransfer";
 	
@@ -97,7 +98,7 @@ public class ViewTransfer extends AccountTransaction {
 	 */
 	public void handleSubscriptionEvent(Object message, int topic) {
 		switch(topic) {
-		case 5: {
+		case OFNTopics.ACCOUNT_CHANGED: {
 			AccountInfo account = null;
 
 			if(message != null) {
@@ -118,7 +119,7 @@ public class ViewTransfer extends AccountTransaction {
 			break;
 		}
 		
-		case 6: {
+		case OFNTopics.TRANSFER_ACCOUNT: {
 			AccountInfo account = null;
 
 			if(message != null) {

@@ -12,6 +12,7 @@ import com.ibm.bankdemo.application.UserStatus;
 import com.ibm.bankdemo.ejb.AccountInfo;
 import com.ibm.bankdemo.ejb.Corebank_SEI;
 import com.ibm.bankdemo.event.EventBrokerService;
+import com.ibm.bankdemo.event.OFNTopics;
 
 import java.rmi.RemoteException;
 
@@ -25,7 +26,7 @@ import org.eclipse.swt.widgets.Composite;
 public class ViewWithdraw extends AccountTransaction {
 	// Account response topic
 	private int topics[] = new int[]{
-			5};
+			OFNTopics.ACCOUNT_CHANGED};
 	
 	public static final String ID_VIEW	= "com.ibm.bankdemo.application.view.ViewWithdraw";
 	
@@ -98,7 +99,7 @@ public class ViewWithdraw extends AccountTransaction {
 	 */
 	public void handleSubscriptionEvent(Object message, int topic) {
 		switch(topic) {
-		case 5: {
+		case OFNTopics.ACCOUNT_CHANGED: {
 			AccountInfo account = null;
 
 			if(message != null) {
