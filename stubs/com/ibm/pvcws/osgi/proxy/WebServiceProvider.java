@@ -1,7 +1,6 @@
 /*
  * Stand-in for the OSGi web-services service interface com.ibm.pvcws.osgi.proxy.WebServiceProvider:
  * exportPid(pid) serves the OSGi service registered with that service.pid as a web service.
- * Nothing implements it yet (a later issue does).
  */
 package com.ibm.pvcws.osgi.proxy;
 
