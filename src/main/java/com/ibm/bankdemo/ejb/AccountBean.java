@@ -186,7 +186,7 @@ public abstract class AccountBean implements javax.ejb.EntityBean
 		try 
 		{
 			BigDecimal bigCreditAmt = new BigDecimal( dCreditAmt );
-			long curTime = ( (java.util.Date) new java.util.GregorianCalendar().getTime() ).getTime();
+			long curTime = new java.util.GregorianCalendar().getTime().getTime();
 			
 			bigBalance	= bigBalance.add( bigCreditAmt ).setScale( 2, BigDecimal.ROUND_HALF_UP );
 			bigAvail	= bigAvail.add( bigCreditAmt ).setScale( 2, BigDecimal.ROUND_HALF_UP );
@@ -258,7 +258,7 @@ public abstract class AccountBean implements javax.ejb.EntityBean
 				 ( bigAvail.compareTo( bigDebitAmt ) >= 0 )
 			   )
 			{
-				long curTime = ( (java.util.Date) new java.util.GregorianCalendar().getTime() ).getTime();
+				long curTime = new java.util.GregorianCalendar().getTime().getTime();
 				
 				bigBalance	= bigBalance.subtract( bigDebitAmt ).setScale( 2, BigDecimal.ROUND_HALF_UP );
 				bigAvail	= bigAvail.subtract( bigDebitAmt ).setScale( 2, BigDecimal.ROUND_HALF_UP );
@@ -350,7 +350,7 @@ public abstract class AccountBean implements javax.ejb.EntityBean
 						 ( bigAvail.compareTo(   bigTransferAmt )  		>= 0 )
 					  )
 					{												
-						long curTime = ( (java.util.Date) new java.util.GregorianCalendar().getTime() ).getTime();
+						long curTime = new java.util.GregorianCalendar().getTime().getTime();
 						
 						bigBalance	= bigBalance.subtract( bigTransferAmt ).setScale( 2, BigDecimal.ROUND_HALF_UP );							
 						setBalance( bigBalance );				
