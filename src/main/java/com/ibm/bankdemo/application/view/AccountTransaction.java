@@ -773,7 +773,7 @@ public abstract class AccountTransaction extends ViewPart implements EventSubscr
 	}
 
 	private boolean amountsParse() {
-		Text[] fields = { txtTotalCash, txtTotalChecks, txtLessCash, txtWithdrawAmount, txtTransferAmount };
+		Text[] fields = { txtTotalCash, txtTotalChecks, txtWithdrawAmount, txtTransferAmount };
 		try {
 			for (Text t : fields)
 				if (t != null)
@@ -853,7 +853,7 @@ public abstract class AccountTransaction extends ViewPart implements EventSubscr
 						break;
 					}
 				}
-				// The button state also requires every amount field of the form to parse.
+				// The button state also requires every amount that the form posts to parse.
 				transaction.btnSubmit.setEnabled(valid && transaction.amountsParse());
 			}
 		}
