@@ -630,8 +630,8 @@ public class ViewCustomerProfile extends ViewPart implements EventSubscriber {
             cntCachedImages++;
           } else {
             // free the oldest customer image(Image object) from imgHashtable
-            Image imgXXX = (Image) imgHashtable.remove(cachedImage_personid[idxCachedImageToFree]);
-            if (imgXXX != null && !imgXXX.isDisposed()) imgXXX.dispose();
+            Image imgOldest = (Image) imgHashtable.remove(cachedImage_personid[idxCachedImageToFree]);
+            if (imgOldest != null && !imgOldest.isDisposed()) imgOldest.dispose();
             imgHashtable.put(personid, imgCustomer);
             cachedImage_personid[idxCachedImageToFree] = personid;
             idxCachedImageToFree =
